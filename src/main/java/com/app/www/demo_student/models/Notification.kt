@@ -1,0 +1,46 @@
+package com.app.www.demo_student.models
+
+import android.os.Parcelable
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.android.parcel.Parcelize
+
+@Entity
+@Parcelize
+class Notification : Parcelable {
+    /**
+     * The key comes from the server's "ID" and is not generated locally.
+     */
+    @PrimaryKey(autoGenerate = false)
+    @Expose
+    @SerializedName("ID")
+    var id: String = ""
+    @Expose
+    @SerializedName("Title")
+    var title: String? = null
+    @Expose
+    @SerializedName("Body")
+    var body: String? = null
+    /**
+     * Read from JSON but not stored by Room, so rows loaded from the database always have 0 here.
+     */
+    @Ignore
+    @Expose
+    @SerializedName("IsDeleted")
+    var deleted: Int = 0
+    @Expose
+    @SerializedName("CreatedOn")
+    var createdAt: String? = null
+    @Expose
+    @SerializedName("CreatedOnLong")
+    var createdOnLong: Long = 0
+    @Expose
+    @SerializedName("child_id")
+    var childId: String? = null
+}

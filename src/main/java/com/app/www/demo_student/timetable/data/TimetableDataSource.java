@@ -1,0 +1,20 @@
+package com.app.www.demo_student.timetable.data;
+
+import com.app.www.demo_student.models.TimeTable;
+import com.myapplication.interfaces.NetworkResponseCallBack;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Contract shared by the local store, the remote API source and the repository that combines them.
+ */
+public interface TimetableDataSource {
+
+    void deleteData(String sId, String date);
+
+    void getData(String sId, Map<String, String> q, NetworkResponseCallBack callback);
+
+    void saveData(ArrayList<TimeTable> timetableArrayList);
+
+}

@@ -1,0 +1,38 @@
+package com.app.www.teacher.exam.editExam.data;
+
+import com.app.www.teacher.models.postObjects.EditExam;
+import com.app.www.teacher.network.ApiController;
+import com.myapplication.interfaces.NetworkResponseCallBack;
+
+import java.util.Map;
+
+/**
+ * Network-backed source. Both calls pass their arguments to ApiController unchanged.
+ */
+public class EditExamRemoteDataSource implements EditExamDataSource {
+    private static EditExamRemoteDataSource INSTANCE;
+
+    private EditExamRemoteDataSource() {
+    }
+
+    /**
+     * One instance is created lazily and then reused. It holds no state of its own.
+     */
+    public static EditExamRemoteDataSource getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new EditExamRemoteDataSource();
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void getExamDetail(Map<String, String> jsonObject, NetworkResponseCallBack networkResponseCallBack) {
+        ApiController.getInstance().examDetailsTeacher(jsonObject, networkResponseCallBack);
+    }
+
+    @Override
+    public void editExam(EditExam jsonObjectMap, NetworkResponseCallBack networkResponseCallBack) {
+        ApiController.getInstance().editExamTeacher(jsonObjectMap, networkResponseCallBack);
+    }
+
+}

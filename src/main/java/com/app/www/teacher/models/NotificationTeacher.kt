@@ -1,0 +1,48 @@
+package com.app.www.teacher.models
+
+import android.os.Parcelable
+
+import androidx.annotation.NonNull
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+@Entity
+class NotificationTeacher : Parcelable {
+
+    @SerializedName("ID")
+    @Expose
+    @PrimaryKey
+    @NonNull
+    var id: String? = ""
+
+    @SerializedName("Title")
+    @Expose
+    var title: String? = null
+
+    @SerializedName("Body")
+    @Expose
+    var body: String? = null
+
+    /**
+     * Stays 0 when the JSON has no such key.
+     */
+    @SerializedName("dateTimeLong")
+    @Expose
+    var dateTimeLong: Long = 0
+
+    @SerializedName("IsDeleted")
+    @Expose
+    @Ignore
+    var deleted: Int = 0
+
+    @SerializedName("CreatedOn")
+    @Expose
+    var createdAt: String? = null
+}

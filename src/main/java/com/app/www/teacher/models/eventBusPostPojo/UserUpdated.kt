@@ -1,0 +1,6 @@
+package com.app.www.teacher.models.eventBusPostPojo
+
+/**
+ * Has no fields, so only its type can carry meaning.
+ */
+class UserUpdated
