@@ -44,7 +44,7 @@ class SplashActivity : AppCompatActivity() {
             notification.childId
         } else if (type == FCMTypes.EVENTS.value) {
             val eventData = gson.fromJson(mBundle!!.getString("custom_data"), FCMEvent::class.java)
-            eventData.studentId
+            eventData.studentId ?: ""
         } else ""
     }
 

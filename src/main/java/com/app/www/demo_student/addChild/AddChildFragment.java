@@ -33,12 +33,12 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
     }
 
     /**
-     * Returns getBaseContext(); the presenter uses this context for the progress dialog,
+     * Returns getLocalContext(); the presenter uses this context for the progress dialog,
      * preferences and strings.
      */
     @Override
     public Context getContext() {
-        return getBaseContext();
+        return getLocalContext();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
                 mPresenter.onAddChildClick();
                 break;
             case R.id.llMenuLeft:
-                onBackClicked();
+                goBack();
                 break;
         }
     }
@@ -104,8 +104,8 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
         super.onResume();
         // Runs on every resume, so the device token is requested again each time the screen
         // returns.
-        setToolbarTitle(getString(R.string.menu_add_child));
-        showToolbar();
+        setTitle(getString(R.string.menu_add_child));
+        showBackButton();
 
         mPresenter.start();
     }

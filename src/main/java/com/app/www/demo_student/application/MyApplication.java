@@ -11,9 +11,12 @@ import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
 import com.app.www.demo_student.roomDB.AppDatabase;
 import com.app.www.demo_student.roomDB.AppExecutors;
+import com.app.www.teacher.attendance.attendanceList.data.AttendanceRepository;
 import com.app.www.teacher.attendance.takeAttandance.data.TakeAttendanceRepository;
 import com.app.www.teacher.events.eventsList.data.EventsRepository;
 import com.app.www.teacher.exam.examList.data.ExamRepository;
+import com.app.www.teacher.home.data.HomeLocalDataSource;
+import com.app.www.teacher.home.data.HomeRepository;
 import com.app.www.teacher.notification.notificationList.data.NotificationRepository;
 import com.app.www.teacher.timetable.data.TimetableRepository;
 import com.myapplication.models.UserDetails;
@@ -47,6 +50,9 @@ public class MyApplication extends Application {
         NotificationRepository.destroyInstance();
         TimetableRepository.destroyInstance();
         ExamRepository.destroyInstance();
+        AttendanceRepository.destroyInstance();
+        HomeRepository.destroyInstance();
+        HomeLocalDataSource.destroyInstance();
     }
 
 

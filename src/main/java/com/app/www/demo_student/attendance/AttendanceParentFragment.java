@@ -86,7 +86,7 @@ public class AttendanceParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c(getString(R.string.menu_attendance));
+        setTitle(getString(R.string.menu_attendance));
         // Runs here and not in onCreate because the container id comes from mBinding, which exists
         // only after onCreateView. The list is replaced each time the view is recreated.
         showListFragment();

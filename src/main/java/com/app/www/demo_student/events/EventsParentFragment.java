@@ -55,7 +55,7 @@ public class EventsParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarTitle(getString(R.string.menu_events));
+        setTitle(getString(R.string.menu_events));
         // Runs each time the view is created, and each run replaces the container with a fresh
         // list.
         showEventsFragment();

@@ -90,7 +90,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
      */
     @Override
     public Context getContext() {
-        return getHostContext();
+        return getLocalContext();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     @Override
     public void setLoadingIndicator(boolean isActive) {
         if (isActive) {
-            Loaders.showProgressDialog(getHostContext(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

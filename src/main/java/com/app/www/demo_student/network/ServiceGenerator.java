@@ -44,7 +44,7 @@ public class ServiceGenerator {
             httpClient.addInterceptor(loggingInterceptor);
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("http://portal.campus.example/api/app.php/")
+                    .baseUrl(System.getProperty("school.api.url", "http://portal.campus.example/api/app.php/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();

@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @Override
     public void onResume() {
         super.onResume();
-        f(getString(R.string.menu_home));
+        setTitle(getString(R.string.menu_home));
         MyEventBus.registerBus(this);
     }
 

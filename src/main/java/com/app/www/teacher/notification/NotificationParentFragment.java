@@ -82,7 +82,7 @@ public class NotificationParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        f(getString(R.string.menu_notification));
+        setTitle(getString(R.string.menu_notification));
         // This runs here rather than in onCreate because it needs the container id from mBinding,
         // which onCreateView inflates. It runs again whenever the view is recreated.
         showFragment();

@@ -74,7 +74,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
                 mPresenter.onToDateClick();
                 break;
             case R.id.llMenuLeft:
-                b();
+                goBack();
                 break;
         }
     }
@@ -138,7 +138,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
     @Override
     public void onResume() {
         super.onResume();
-        d();
+        showBackButton();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
         super.onViewCreated(view, savedInstanceState);
         // React to user interaction
         initViews();
-        c(getString(R.string.attendance_detail));
+        setTitle(getString(R.string.attendance_detail));
         setSubjectName();
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);

@@ -56,7 +56,7 @@ public class AttendanceFragment extends BaseFragment
 
     @Override
     public Context getContext() {
-        return getHostContext();
+        return getLocalContext();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AttendanceFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        setupToolbar();
+        showMenuButton();
         // start() already ran in onViewCreated, so this call redraws the presenter's last list and
         // percentage instead of loading.
         mPresenter.start();
@@ -144,7 +144,7 @@ public class AttendanceFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
 
         initViews();
-        setToolbarTitle(getString(R.string.attendance));
+        setTitle(getString(R.string.attendance));
 
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);

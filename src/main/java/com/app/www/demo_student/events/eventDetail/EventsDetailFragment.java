@@ -45,7 +45,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     public Context getContext() {
         // Returns the host activity. The presenter uses this context for preferences and the
         // database.
-        return getHostActivity();
+        return getLocalContext();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
         // Runs on every resume. Bundle events are redrawn, and notification events are fetched
         // again.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.event_detail));
-        setupToolbar();
+        setTitle(getString(R.string.event_detail));
+        showBackButton();
     }
 
 
@@ -120,7 +120,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(getHostActivity(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

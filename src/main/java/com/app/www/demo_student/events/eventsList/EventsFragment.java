@@ -99,11 +99,11 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     @Override
     public void onResume() {
         super.onResume();
-        c(getString(R.string.menu_events));
+        setTitle(getString(R.string.menu_events));
         // Register FCM event bus
         MyEventBus.registerBus(this);
 
-        d();
+        showBackButton();
 
         // Runs on every resume. The first call loads data, and later calls redisplay the
         // presenter's cached list.
@@ -185,7 +185,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     /**
@@ -238,7 +238,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     public void onClick(View v) {
         // Only the left menu item is handled here.
         if (v.getId() == R.id.llMenuLeft) {
-            b();
+            goBack();
         }
     }
 

@@ -3,8 +3,11 @@ package com.app.www.demo_student.home.data;
 import com.myapplication.interfaces.NetworkResponseCallBack;
 import com.myapplication.models.UserDetails;
 
+import java.util.Map;
+
 /**
- * Forwards every call to the local source it was first created with.
+ * Forwards every call to the local source it was first created with; the dashboard comes from
+ * the remote source.
  */
 public class HomeRepository implements HomeDataSource {
 
@@ -40,6 +43,10 @@ public class HomeRepository implements HomeDataSource {
     @Override
     public void getData(NetworkResponseCallBack networkResponseCallBack) {
         mLocalDataSource.getData(networkResponseCallBack);
+    }
+
+    public void getDashboard(Map<String, String> params, NetworkResponseCallBack networkResponseCallBack) {
+        HomeRemoteDataSource.getInstance().getData(params, networkResponseCallBack);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     }
 
     /**
-     * Returns the application context rather than the activity, so presenter calls made through
-     * the contract never hold the activity.
+     * Returns the view's activity context, not the application context, which could not show
+     * the progress dialog of setLoadingIndicator.
      */
     @Override
     public Context getContext() {
-        return getAppContext();
+        return getLocalContext();
     }
 
     /**
@@ -54,7 +54,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llMenuLeft:
-                navigateBack();
+                goBack();
                 break;
             default:
                 super.onClick(v);
@@ -88,15 +88,15 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // start() runs on every resume, so the detail request is sent again each time the screen
         // returns.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.notification_detail));
-        showToolbar();
+        setTitle(getString(R.string.notification_detail));
+        showBackButton();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         mPresenter.stop();
-        hideToolbar();
+        showMenuButton();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(getAppContext(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

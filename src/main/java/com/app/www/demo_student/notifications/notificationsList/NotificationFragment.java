@@ -53,7 +53,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
     @Override
     public Context getContext() {
-        return getAppContext();
+        return getLocalContext();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llMenuLeft:
-                navigateBack();
+                goBack();
                 break;
             default:
                 super.onClick(v);
@@ -110,8 +110,8 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(getString(R.string.notifications));
-        hideToolbar();
+        setTitle(getString(R.string.notifications));
+        showMenuButton();
         // Registering delivers any pending sticky push immediately, which starts its own sync
         // before start() loads.
         MyEventBus.registerBus(this);
@@ -121,7 +121,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onStop() {
         super.onStop();
-        hideToolbar();
+        showMenuButton();
         mPresenter.stop();
         MyEventBus.unRegisterBus(this);
     }

@@ -79,7 +79,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
 	@Override
 	public Context getContext()
 	{
-		return a();
+		return getLocalContext();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
 		switch (v.getId())
 		{
 			case R.id.llMenuLeft:
-				b();
+				goBack();
 				break;
 			case R.id.llFromDate:
 				mPresenter.onFromDateClick();
@@ -152,7 +152,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
 	{
 		super.onResume();
 
-		d();
+		showBackButton();
 	}
 
 	@Override
@@ -161,7 +161,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
 		super.onViewCreated(view, savedInstanceState);
 		initViews();
 
-		c(subjectName);
+		setTitle(subjectName);
 		// Header values come from the arguments and are shown before any data loads.
 		showOverAllPercentage(subjectPercent);
 

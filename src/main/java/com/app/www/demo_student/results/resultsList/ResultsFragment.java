@@ -92,7 +92,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
      */
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     @Override
     public void onResume() {
         super.onResume();
-        setupToolbar();
+        showMenuButton();
         MyEventBus.registerBus(this);
     }
 
@@ -156,7 +156,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        setToolbarTitle(getString(R.string.results));
+        setTitle(getString(R.string.results));
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);
         // start runs after the listeners are attached, because it may show data or change the

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.www.R;
 import com.app.www.databinding.ItemWeekDaysBinding;
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.app.www.teacher.models.WeeklyDates;
 import com.myapplication.interfaces.OnItemClickListener;
 
 import java.util.List;

@@ -24,7 +24,7 @@ import com.app.www.demo_student.timetable.adapter.WeekDaysAdapter;
 import com.app.www.demo_student.timetable.data.TimetableLocalDataSource;
 import com.app.www.demo_student.timetable.data.TimetableRemoteDataSource;
 import com.app.www.demo_student.timetable.data.TimetableRepository;
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.app.www.teacher.models.WeeklyDates;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.util.Validation;
 

@@ -104,11 +104,11 @@ public class TimetableFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        c(getString(R.string.menu_timetable));
+        setTitle(getString(R.string.menu_timetable));
         // Tabs must exist before setPagerAdapter sizes the adapter from their count.
         setTabs();
         setPagerAdapter();
-        e();
+        showMenuButton();
 
         new TrackingUtil().track(getActivity(), TrackingUtil.Screens.StdTimetable);
     }

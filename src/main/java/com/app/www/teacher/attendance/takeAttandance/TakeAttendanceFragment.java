@@ -49,7 +49,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     public Context getContext() {
         // Every getContext() call in this class goes through this override, including the ones for
         // the dialogs and the loader.
-        return a();
+        return getLocalContext();
     }
 
     public static TakeAttendanceFragment newInstance(Bundle bundle) {
@@ -140,7 +140,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
         // Presenter callbacks that touch the binding or react to radio changes depend on that
         // order.
         mPresenter.start();
-        f(getString(R.string.take_attendance));
+        setTitle(getString(R.string.take_attendance));
         new TrackingUtil().track(this.getActivity(), TrackingUtil.Screens.TeacherTakeAttendance);
     }
 
@@ -151,7 +151,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
                 mPresenter.onEndDateClick();
                 break;
             case R.id.llMenuLeft:
-                e();
+                goBack();
                 break;
             case R.id.llMenuRight:
                 mPresenter.onSubmitAttendanceClick();
@@ -165,21 +165,21 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     @Override
     public void onPause() {
         super.onPause();
-        c();
+        hideRightButton();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        b();
-        k(R.drawable.ic_tick_icon);
-        g();
+        hideBottomNavigation();
+        showRightButton(R.drawable.ic_tick_icon);
+        showBackButton();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        h();
+        showBottomNavigation();
         // The presenter is stopped in onStop, paired with start() in onViewCreated, not with
         // onPause or onResume.
         mPresenter.stop();

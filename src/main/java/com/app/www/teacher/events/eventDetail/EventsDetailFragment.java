@@ -35,7 +35,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
      */
     @Override
     public Context getContext() {
-        return getBaseActivity();
+        return getLocalContext();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
         // Runs on every resume, so coming back from the map app shows the event again or fetches
         // it again.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.event_detail));
-        setupToolbar();
+        setTitle(getString(R.string.event_detail));
+        showBackButton();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active)
-            Loaders.showProgressDialog(getBaseActivity(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         else
             Loaders.cancelProgressDialog();
     }

@@ -67,7 +67,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
 
     @Override
     public Context getContext() {
-        return getBaseActivity();
+        return getLocalContext();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     @Override
     public void onResume() {
         super.onResume();
-        setupToolbar();
+        showBackButton();
         MyEventBus.registerBus(this);
     }
 
@@ -150,7 +150,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
         super.onViewCreated(view, savedInstanceState);
 
         initViews();
-        setToolbarTitle(getString(R.string.menu_events));
+        setTitle(getString(R.string.menu_events));
 
         // This screen has no add action.
         mBinding.fab.hide();

@@ -116,7 +116,7 @@ public class AddExamFragment extends BaseFragment
     public Context getContext()
     {
         // The presenter reads strings, user details and the local database through this context.
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AddExamFragment extends BaseFragment
         switch (view.getId())
         {
             case R.id.llMenuLeft:
-                e();
+                goBack();
                 break;
 
             case R.id.llMenuRight:
@@ -227,7 +227,7 @@ public class AddExamFragment extends BaseFragment
     public void onPause()
     {
         super.onPause();
-        c();
+        hideRightButton();
 
     }
 
@@ -235,8 +235,8 @@ public class AddExamFragment extends BaseFragment
     public void onResume()
     {
         super.onResume();
-        k(R.drawable.ic_tick_icon);
-        g();
+        showRightButton(R.drawable.ic_tick_icon);
+        showBackButton();
 
     }
 
@@ -285,7 +285,7 @@ public class AddExamFragment extends BaseFragment
         // Called after the radio group listener is set. start loads subjects on a background
         // thread and fills the subject spinner later on the main thread.
         mPresenter.start();
-        f(getString(R.string.add_test));
+        setTitle(getString(R.string.add_test));
 
         // Passing marks reach the presenter only after typing pauses, so the student list is not
         // rebuilt on every keystroke.

@@ -56,10 +56,10 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
     @Override
     public void enabledDisableViews(boolean isActivate) {
         if (isActivate) {
-            k(R.drawable.ic_tick_icon);
+            showRightButton(R.drawable.ic_tick_icon);
         }
         else {
-            c();
+            hideRightButton();
             mBinding.etTestName.setEnabled(isActivate);
             mBinding.tvDate.setEnabled(isActivate);
             mBinding.etTotalMarks.setEnabled(isActivate);
@@ -70,7 +70,7 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.llMenuLeft:
-                e();
+                goBack();
                 break;
             case R.id.llMenuRight:
                 mPresenter.onSubmitAttendanceClick();
@@ -163,14 +163,14 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
     @Override
     public void onPause() {
         super.onPause();
-        c();
+        hideRightButton();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        f(getString(R.string.test_detail));
-        g();
+        setTitle(getString(R.string.test_detail));
+        showBackButton();
     }
 
     /**

@@ -83,7 +83,7 @@ public class ExamFragment extends BaseFragment implements ExamContract.View {
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -145,8 +145,8 @@ public class ExamFragment extends BaseFragment implements ExamContract.View {
     @Override
     public void onResume() {
         super.onResume();
-        f(getString(R.string.results));
-        i();
+        setTitle(getString(R.string.results));
+        showMenuButton();
         // The presenter is started on every resume and stopped in onStop.
         mPresenter.start();
     }

@@ -143,7 +143,7 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
 
   @Override
   public Context getContext() {
-    return a();
+    return getLocalContext();
   }
 
   @Override
@@ -213,7 +213,7 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
         showBottomSheet();
         break;
       case R.id.llMenuLeft:
-        e();
+        goBack();
         break;
       default:
         super.onClick(view);
@@ -241,7 +241,7 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
         getString(R.string.notification_sent_successfully),
         (dialog, which) -> {
           dialog.dismiss();
-          e();
+          goBack();
         });
   }
 
@@ -269,20 +269,20 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
   @Override
   public void onResume() {
     super.onResume();
-    f(getString(R.string.add_notification));
-    g();
-    k(R.drawable.ic_send_black_24dp);
-    j(R.drawable.ic_attachment);
-    b();
+    setTitle(getString(R.string.add_notification));
+    showBackButton();
+    showRightButton(R.drawable.ic_send_black_24dp);
+    showRight1Button(R.drawable.ic_attachment);
+    hideBottomNavigation();
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    i();
-    h();
-    c();
-    d();
+    showMenuButton();
+    showBottomNavigation();
+    hideRightButton();
+    hideRightButton1();
     mPresenter.stop();
   }
 

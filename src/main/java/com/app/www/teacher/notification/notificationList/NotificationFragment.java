@@ -57,7 +57,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        f(getString(R.string.notifications));
+        setTitle(getString(R.string.notifications));
         mBinding.fab.setOnClickListener(this::onClick);
         // start runs on every view creation. After the first call, the presenter only shows its
         // cached list again.

@@ -41,7 +41,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.llMenuLeft) {
-            e();
+            goBack();
         } else {
             super.onClick(view);
         }
@@ -80,7 +80,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void onPause() {
         super.onPause();
-        i();
+        showMenuButton();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // start runs on every resume, so the detail request is repeated each time the screen
         // returns to the front.
         mPresenter.start();
-        f(getString(R.string.notification_detail));
-        g();
+        setTitle(getString(R.string.notification_detail));
+        showBackButton();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void setLoadingIndicator(boolean isLoading) {
         if (isLoading) {
-            Loaders.showProgressDialog(a(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

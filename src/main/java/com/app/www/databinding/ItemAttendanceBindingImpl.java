@@ -1,0 +1,148 @@
+package com.app.www.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.app.www.BR;
+import com.app.www.R;
+import com.app.www.demo_student.models.Attendance;
+
+public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Views that carry expressions are found by their binding_N tags; only the
+        // others are mapped by id.
+        sViewsWithIds.put(R.id.verticalLine, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.llChilds, 6);
+    }
+    // views
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    public ItemAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemAttendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardView) bindings[0]
+            , (ImageView) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[3]
+            , (View) bindings[4]
+            );
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView2 = (TextView) bindings[2];
+        this.cv.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        this.tvPercentage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((Attendance) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable Attendance Item) {
+        this.item = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Attendance item = this.item;
+        String itemSubjectName = null;
+        int itemTotalLectures = 0;
+        Double itemTotalPresentPercent = null;
+        String mboundView2AndroidStringTotalLecture1ItemTotalLectures = null;
+        String tvPercentageAndroidStringPercent1ItemTotalPresentPercent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.subjectName
+                    itemSubjectName = item.getSubjectName();
+                    // read item.totalLectures
+                    itemTotalLectures = item.getTotalLectures();
+                    // read item.totalPresentPercent
+                    itemTotalPresentPercent = item.getTotalPresentPercent();
+                }
+                mboundView2AndroidStringTotalLecture1ItemTotalLectures = mboundView2.getResources().getString(R.string.total_lecture_1, itemTotalLectures);
+                tvPercentageAndroidStringPercent1ItemTotalPresentPercent = tvPercentage.getResources().getString(R.string.percent_1, itemTotalPresentPercent);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, itemSubjectName);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringTotalLecture1ItemTotalLectures);
+            TextViewBindingAdapter.setText(this.tvPercentage, tvPercentageAndroidStringPercent1ItemTotalPresentPercent);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,62 @@
+package com.app.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.www.R;
+
+/**
+ * Binding for R.layout.layout_no_data, the empty view of a list. The root is noImageLayout; it
+ * starts hidden.
+ */
+public abstract class LayoutNoDataBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout noImageLayout;
+
+  protected LayoutNoDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout noImageLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noImageLayout = noImageLayout;
+  }
+
+  @NonNull
+  public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutNoDataBinding>inflateInternal(inflater, R.layout.layout_no_data, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNoDataBinding>inflateInternal(inflater, R.layout.layout_no_data, parent, attachToParent, component);
+  }
+
+  public static LayoutNoDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutNoDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutNoDataBinding)bind(component, view, R.layout.layout_no_data);
+  }
+}
