@@ -1,0 +1,196 @@
+package com.app.www;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.www.demo_student.roomDB.AppDatabase;
+import com.app.www.stubs.SchoolServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the job tests: a fresh stand-in server state and fresh app singletons for every test,
+ * and helpers that let the main looper run until the network or disk work has come back.
+ */
+public abstract class AppTestSupport {
+
+    private static final String[] APP_PACKAGES = {"com/app/www/demo_student", "com/app/www/teacher", "com/myapplication"};
+    private static List<Field> singletons;
+    private static final List<Field> EAGER = new ArrayList<>();
+
+    private static Object construct(Class<?> type) throws Exception {
+        java.lang.reflect.Constructor<?> c = type.getDeclaredConstructor();
+        c.setAccessible(true);
+        return c.newInstance();
+    }
+
+    protected SchoolServer server;
+
+    @Before
+    public void startServerAndResetApp() throws Exception {
+        server = SchoolServer.startForApp();
+        resetSingletons();
+        // On a device the system creates the manifest's providers before the app starts;
+        // Robolectric, the host here, does not, so the Firebase one is created as the system would.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.app.www.firebaseinitprovider");
+    }
+
+    /** The app keeps its database, preferences and repositories in static fields; a test starts without them. */
+    private static void resetSingletons() throws Exception {
+        if (singletons == null) {
+            singletons = new ArrayList<>();
+            File root = new File("target/classes");
+            for (String pkg : APP_PACKAGES) {
+                collect(new File(root, pkg), root);
+            }
+        }
+        Field db = AppDatabase.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        if (db.get(null) != null) {
+            ((AppDatabase) db.get(null)).close();
+        }
+        for (Field f : singletons) {
+            // one made when its class loads is made anew, the others on their next getInstance
+            f.set(null, EAGER.contains(f) ? construct(f.getType()) : null);
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    private static void collect(File dir, File root) throws Exception {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File f : files) {
+            if (f.isDirectory()) {
+                collect(f, root);
+            } else if (f.getName().endsWith(".class") && !f.getName().contains("$")) {
+                String name = root.toPath().relativize(f.toPath()).toString().replace('/', '.').replace(".class", "");
+                Class<?> c = Class.forName(name, false, AppTestSupport.class.getClassLoader());
+                for (Field field : c.getDeclaredFields()) {
+                    int m = field.getModifiers();
+                    if (Modifier.isStatic(m) && !Modifier.isFinal(m) && field.getType() == c) {
+                        field.setAccessible(true);
+                        singletons.add(field);
+                        if (field.get(null) != null) {
+                            EAGER.add(field);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers and disk work come back on it). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs a database call on a background thread (Room refuses the main thread) and returns its result. */
+    public static <T> T onDisk(Callable<T> call) throws Exception {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    public static AppDatabase db() {
+        return AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The next activity the app started from the given one, created and resumed. */
+    public static <A extends Activity> A nextActivity(Activity from, Class<A> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the activity started the given activity, then creates and resumes it. */
+    public static <A extends Activity> A waitForActivity(Class<A> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (intent != null && !intent.getComponent().getClassName().equals(type.getName())) {
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            found[0] = intent;
+            return intent != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Logs in through the login screen as a user does (relation: a name of the login spinner) and returns the next screen. */
+    public static <A extends Activity> A logIn(String user, String password, String relation, Class<A> next) {
+        Activity login = Robolectric.buildActivity(com.app.www.demo_student.login.LoginActivity.class).setup().get();
+        waitUntil(() -> login.findViewById(R.id.btnLogin) != null);
+        ((TextView) login.findViewById(R.id.etUserName)).setText(user);
+        ((TextView) login.findViewById(R.id.etPassword)).setText(password);
+        android.widget.Spinner relations = login.findViewById(R.id.spRelationTypes);
+        for (int i = 0; i < relations.getCount(); i++) {
+            if (relation.equals(relations.getItemAtPosition(i))) {
+                relations.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.btnLogin).performClick();
+        return waitForActivity(next);
+    }
+
+    /** Every text shown under the view, in layout order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(view, out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
