@@ -88,6 +88,9 @@ public abstract class AppTestSupport {
             } else if (f.getName().endsWith(".class") && !f.getName().contains("$")) {
                 String name = root.toPath().relativize(f.toPath()).toString().replace('/', '.').replace(".class", "");
                 Class<?> c = Class.forName(name, false, AppTestSupport.class.getClassLoader());
+                if (android.app.Application.class.isAssignableFrom(c)) {
+                    continue; // the application of this test has set its own instance already
+                }
                 for (Field field : c.getDeclaredFields()) {
                     int m = field.getModifiers();
                     if (Modifier.isStatic(m) && !Modifier.isFinal(m) && field.getType() == c) {
