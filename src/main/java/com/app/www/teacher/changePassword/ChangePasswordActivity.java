@@ -79,8 +79,7 @@ public class ChangePasswordActivity extends BaseActivity {
             mBinding.etPassword.setError("Please enter password");
             return;
         } else {
-            // The comparison ignores case, so "Abc" and "abc" are accepted as matching.
-            if (!password.equalsIgnoreCase(confirmPassword)) {
+            if (!password.equals(confirmPassword)) {
                 Validation.showSnackBar(mBinding.getRoot(), "Password and Confirm Password not matched!");
                 return;
             }

@@ -41,6 +41,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
 import com.myapplication.interfaces.NetworkResponseCallBack;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.models.NavigationDrawerItems;
@@ -431,6 +432,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("from_notification", true);
+                        bundle.putString("custom_data", new Gson().toJson(message));
                         startEventActivity(bundle);
                     }
                 });

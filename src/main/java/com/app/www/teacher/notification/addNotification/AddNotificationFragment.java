@@ -102,9 +102,8 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
 
       @Override
       public void onDriveClick() {
-        if (checkStoragePermission(PICKFILE_RESULT_CODE_DRIVE)) {
-          showGoogleDriveFilePicker();
-        }
+        // The chooser needs no storage permission, which this app cannot be granted on Android 10+.
+        showGoogleDriveFilePicker();
       }
 
       @Override
