@@ -36,14 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAccountTest extends AppTestSupport {
 
-    /** AppTestSupport renews MyApplication's instance as a bare object; logging out needs the running one. */
-    @org.junit.Before
-    public void runningApplication() throws Exception {
-        java.lang.reflect.Field instance = com.app.www.demo_student.application.MyApplication.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void eventsFromTheDrawerAndAnEventsDetail() throws Exception {
         MainActivityTeacher main = logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
