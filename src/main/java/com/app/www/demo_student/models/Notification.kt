@@ -2,22 +2,22 @@ package com.app.www.demo_student.models
 
 import android.os.Parcelable
 
+import androidx.annotation.NonNull
 import androidx.room.Entity
 import androidx.room.Ignore
-import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
-@Entity
+@Entity(primaryKeys = ["id", "childId"])
 @Parcelize
 class Notification : Parcelable {
     /**
-     * The key comes from the server's "ID" and is not generated locally.
+     * The key comes from the server's "ID" and is not generated locally. With childId it keys the
+     * row, so a notification sent to two children is kept once for each.
      */
-    @PrimaryKey(autoGenerate = false)
     @Expose
     @SerializedName("ID")
     var id: String = ""
@@ -42,5 +42,6 @@ class Notification : Parcelable {
     var createdOnLong: Long = 0
     @Expose
     @SerializedName("child_id")
-    var childId: String? = null
+    @NonNull
+    var childId: String = ""
 }

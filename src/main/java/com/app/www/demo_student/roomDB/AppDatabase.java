@@ -42,12 +42,12 @@ import com.app.www.teacher.roomDB.DateConverter;
 import com.myapplication.models.UserDetails;
 
 /**
- * Student and teacher tables live in one file. Version 7 must equal the last migration target.
+ * Student and teacher tables live in one file. Version 8 must equal the last migration target.
  * Raising it without a matching Migration makes Room throw on open for existing installs.
  */
 @Database(entities = {Notification.class, Event.class, TimeTable.class, PushNotification.class, LastSyncTime.class, UserDetails.class,
         Attendance.class, Subjects.class, TimeTableTeacher.class, NotificationTeacher.class, EventTeacher.class,
-        TeacherAttendance.class, PushNotificationTeacher.class, LastSyncTimeTeacher.class, SubjectsTeacher.class, ExamTeacher.class}, version = 7)
+        TeacherAttendance.class, PushNotificationTeacher.class, LastSyncTimeTeacher.class, SubjectsTeacher.class, ExamTeacher.class}, version = 8)
 @TypeConverters(DateConverter.class)
 public abstract class AppDatabase extends RoomDatabase {
     // Guards creation so concurrent first calls build only one database.
@@ -82,6 +82,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         .addMigrations(MIGRATION_4_5)
                         .addMigrations(MIGRATION_5_6)
                         .addMigrations(MIGRATION_6_7)
+                        .addMigrations(MIGRATION_7_8)
                         .build();
 
             }
@@ -156,6 +157,17 @@ public abstract class AppDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // Existing user rows start with coTeacherAttendance set to 0.
             database.execSQL("ALTER TABLE 'UserDetails' ADD COLUMN 'coTeacherAttendance' INTEGER NOT NULL DEFAULT 0");
+        }
+    };
+
+    static final Migration MIGRATION_7_8 = new Migration(7, 8) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            // Notifications are keyed by id and child now. The cached rows go with their sync times,
+            // so each child's next sync fetches its whole list again.
+            database.execSQL("DROP TABLE 'Notification'");
+            database.execSQL("CREATE TABLE 'Notification' ('id' TEXT NOT NULL, 'title' TEXT, 'body' TEXT, 'createdAt' TEXT, 'createdOnLong' INTEGER NOT NULL, 'childId' TEXT NOT NULL, PRIMARY KEY('id', 'childId'))");
+            database.execSQL("DELETE FROM 'LastSyncTime' WHERE syncType = 'Notification'");
         }
     };
 }

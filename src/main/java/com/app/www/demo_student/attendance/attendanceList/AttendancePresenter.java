@@ -106,6 +106,7 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
                     mOverallPresentPercent = response.getOverallPresentPercent();
                     mView.showData(listOfData);
                     mView.showOverAllPercentage(mOverallPresentPercent);
+                    mView.showEmptyView(false);
                 } else {
                     mView.showEmptyView(true);
                 }

@@ -106,6 +106,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
                     mView.showData(results);
                     mOverallPercent = response.getOverallTestPercent();
                     mView.showOverAllPercentage(mOverallPercent);
+                    mView.showEmptyView(false);
                 } else {
                     mView.showEmptyView(true);
                 }

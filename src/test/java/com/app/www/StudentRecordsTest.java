@@ -1,0 +1,249 @@
+package com.app.www;
+
+import static com.app.www.StudentLoginHomeTest.addChild;
+import static com.app.www.StudentLoginHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckedTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.www.demo_student.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.myapplication.preference.AppPreference;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Student jobs 4-7: attendance, results, timetable and notifications, each from its bottom tab. */
+@Config(qualifiers = "w360dp-h760dp")
+@RunWith(RobolectricTestRunner.class)
+public class StudentRecordsTest extends AppTestSupport {
+
+    private MainActivity main;
+
+    @Before
+    public void introSeen() {
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("pre_show_tutorial", false);
+    }
+
+    @Test
+    public void attendanceListShowsSubjectsAndOpensALectureTypesDetail() {
+        main = logIn("parent", "parent123", "Father", MainActivity.class);
+        RecyclerView list = openTab(R.id.navigation_attendance);
+        assertEquals("Overall Attendance: 80.0%", text(R.id.tvOverallPercentage));
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Mathematics") && shown.contains("66.67%") && shown.contains("Physics") && shown.contains("100.0%"));
+
+        tap(list, "Mathematics");
+        tap(list, "Theory");
+        waitUntil(() -> view(R.id.tvLectureType) != null && rows(list()) == 2);
+        assertEquals("Mathematics", text(R.id.tvSubjectName));
+        assertEquals("Theory", text(R.id.tvLectureType));
+        List<Integer> icons = new ArrayList<>();
+        for (ImageView icon : all(list(), ImageView.class)) {
+            icons.add(shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(List.of(R.drawable.ic_present_tick_icon, R.drawable.ic_late_tick_icon), icons);
+    }
+
+    @Test
+    public void attendanceDateFilterNarrowsTheList() {
+        main = logIn("parent", "parent123", "Father", MainActivity.class);
+        openTab(R.id.navigation_attendance);
+        pickDate(R.id.llFromDate, LocalDate.now().plusDays(1));
+        waitUntil(() -> view(R.id.iNoDataLayout).getVisibility() == View.VISIBLE);
+
+        LocalDate from = LocalDate.now().minusDays(2);
+        pickDate(R.id.llFromDate, from);
+        waitUntil(() -> text(R.id.tvOverallPercentage).equals("Overall Attendance: 100.0%"));
+        assertEquals(from.getDayOfMonth() + "/" + from.getMonthValue() + "/" + from.getYear(), text(R.id.tvFromDate));
+        assertEquals(View.GONE, view(R.id.iNoDataLayout).getVisibility());
+    }
+
+    @Test
+    public void resultsListFilterAndATestsMarksWithPassOrFail() {
+        main = logIn("student", "student123", "Student", MainActivity.class);
+        RecyclerView list = openTab(R.id.navigation_results);
+        assertEquals("Overall Percentage: 48.82%", text(R.id.tvOverallPercentage));
+        assertTrue(texts(list).contains("43.33%"));
+
+        pickDate(R.id.llFromDate, LocalDate.now().plusDays(1));
+        waitUntil(() -> view(R.id.iNoDataLayout).getVisibility() == View.VISIBLE);
+        pickDate(R.id.llFromDate, LocalDate.now().minusDays(7));
+        waitUntil(() -> text(R.id.tvOverallPercentage).equals("Overall Percentage: 90.0%"));
+        assertEquals(1, rows(list()));
+        assertEquals(View.GONE, view(R.id.iNoDataLayout).getVisibility());
+
+        pickDate(R.id.llFromDate, LocalDate.now().minusDays(60));
+        waitUntil(() -> rows(list()) == 2);
+        tap(list(), "Mathematics");
+        waitUntil(() -> texts(list()).contains("Mid term"));
+        String shown = texts(list());
+        assertTrue(shown, shown.contains("Algebra test") && shown.contains("Obtained Marks: 35") && shown.contains("Pass"));
+        assertTrue(shown, shown.contains("Obtained Marks: 30") && shown.contains("Fail"));
+        assertEquals("Overall Percentage: 43.33%", text(R.id.tvOverallPercentage));
+    }
+
+    @Test
+    public void timetableWeekStripAndMonthlyCalendarShowTheChosenDaysLessons() throws Exception {
+        main = logIn("parent", "parent123", "Father", MainActivity.class);
+        RecyclerView lessons = openTab(R.id.navigation_timetable);
+        LocalDate today = LocalDate.now();
+        assertEquals(lessonsOf(today), rows(lessons));
+
+        DayOfWeek other = lessonsOf(today) == 3 ? DayOfWeek.WEDNESDAY : DayOfWeek.TUESDAY;
+        RecyclerView strip = (RecyclerView) view(R.id.rvWeekDays);
+        strip.getChildAt(other.getValue() - 1).performClick();
+        waitUntil(() -> rows(lessons) == lessonsOf(today.with(other)));
+        assertTrue(texts(lessons).contains("Physics"));
+
+        ((TabLayout) view(R.id.tabLayout)).getTabAt(1).view.performClick();
+        View calendar = view(R.id.cv);
+        RecyclerView monthly = waitForList((View) calendar.getParent());
+        waitUntil(() -> rows(monthly) == lessonsOf(today));
+        LocalDate outside = today.getDayOfMonth() > 14 ? today.withDayOfMonth(1) : today.withDayOfMonth(28);
+        day(calendar, outside).performClick();
+        waitUntil(() -> rows(monthly) == 0);
+        day(calendar, today).performClick();
+        waitUntil(() -> rows(monthly) == lessonsOf(today));
+        assertTrue(texts(monthly).contains("Mathematics"));
+    }
+
+    @Test
+    public void notificationsAreSyncedAndKeptPerChildAndOpenTheirDetail() throws Exception {
+        main = logIn("parent", "parent123", "Father", MainActivity.class);
+        RecyclerView list = openTab(R.id.navigation_message);
+        assertEquals(3, rows(list));
+        assertEquals(3, onDisk(() -> db().notificationDao().getAllData("101")).size());
+
+        tap(list, "Lab safety form");
+        waitUntil(() -> view(R.id.wv) != null && shadowOf((WebView) view(R.id.wv)).getLastLoadDataWithBaseURL() != null
+                && shadowOf((WebView) view(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("class 10-A"));
+        assertEquals("Lab safety form", text(R.id.tvTitle));
+
+        main = addChild(main);
+        tap(main.findViewById(R.id.rv), "Liam Clark");
+        main = waitForActivity(MainActivity.class);
+        assertEquals(1, rows(openTab(R.id.navigation_message)));
+        main.findViewById(R.id.navigation_home).performClick();
+        waitUntil(() -> main.findViewById(R.id.rv) != null && ((RecyclerView) main.findViewById(R.id.rv)).getChildCount() == 2);
+        tap(main.findViewById(R.id.rv), "Emma Clark");
+        main = waitForActivity(MainActivity.class);
+        RecyclerView again = openTab(R.id.navigation_message);
+        assertTrue(texts(again), texts(again).contains("Parent meeting"));
+        assertEquals(3, rows(again));
+    }
+
+    /** Emma's lessons on a day of this week: Mathematics and Physics, and Physics practical on Tuesdays and Thursdays. */
+    private static int lessonsOf(LocalDate day) {
+        return day.getDayOfWeek() == DayOfWeek.TUESDAY || day.getDayOfWeek() == DayOfWeek.THURSDAY ? 3 : 2;
+    }
+
+    /** Taps the bottom tab and waits until its list has come back from the stand-in. */
+    private RecyclerView openTab(int tab) {
+        main.findViewById(tab).performClick();
+        return waitForList(main.findViewById(R.id.fragment_container));
+    }
+
+    private RecyclerView waitForList(View root) {
+        waitUntil(() -> {
+            RecyclerView rv = root.findViewById(R.id.rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        return root.findViewById(R.id.rv);
+    }
+
+    /** The current list of the open tab (detail screens bring their own). */
+    private RecyclerView list() {
+        return main.findViewById(R.id.fragment_container).findViewById(R.id.rv);
+    }
+
+    private static int rows(RecyclerView rv) {
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** A view of the open tab's screen (the header above it has ids of its own, such as tvTitle). */
+    private View view(int id) {
+        return main.findViewById(R.id.fragment_container).findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Opens the date picker of the field and sets the date as a user does. */
+    private void pickDate(int field, LocalDate date) {
+        main.findViewById(field).performClick();
+        waitUntil(() -> picker() != null && picker().getDialog() != null);
+        DatePickerDialog dialog = (DatePickerDialog) picker().getDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> picker() == null);
+    }
+
+    private DialogFragment picker() {
+        return find(main.getSupportFragmentManager());
+    }
+
+    private static DialogFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && "datePicker".equals(f.getTag())) {
+                return (DialogFragment) f;
+            }
+            DialogFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The calendar's shown cell of the date. */
+    private static View day(View calendar, LocalDate date) throws Exception {
+        CalendarDay wanted = CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        for (CheckedTextView cell : all(calendar, CheckedTextView.class)) {
+            java.lang.reflect.Method getDate = cell.getClass().getDeclaredMethod("getDate");
+            getDate.setAccessible(true);
+            if (cell.getVisibility() == View.VISIBLE && wanted.equals(getDate.invoke(cell))) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no cell for " + date);
+    }
+
+    private static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+}
