@@ -49,6 +49,8 @@ public class ServiceGenerator {
                     .baseUrl(System.getProperty("school.api.url", "http://portal.campus.example/api/app.php/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
+                    // Answers come back on the main thread on every host, as Retrofit does by
+                    // itself only on Android.
                     .callbackExecutor(new AppExecutors().mainThread())
                     .build();
 
