@@ -102,6 +102,7 @@ public class MyApplication extends Application {
                 db.timetableDao().deleteAllData();
                 db.userDetailDao().deleteAllData();
                 db.lastSyncTimeDao().deleteData();
+                db.pushNotificationDao().deleteAllData();
 
                 //Teacher DB
                 db.timetableTeacherDao().deleteAllData();
