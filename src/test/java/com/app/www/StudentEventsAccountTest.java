@@ -1,0 +1,241 @@
+package com.app.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.www.demo_student.about.AboutActivity;
+import com.app.www.demo_student.application.MyApplication;
+import com.app.www.demo_student.changePassword.ChangePasswordActivity;
+import com.app.www.demo_student.events.EventsActivity;
+import com.app.www.demo_student.login.LoginActivity;
+import com.app.www.demo_student.main.MainActivity;
+import com.app.www.demo_student.network.ApiInterface;
+import com.app.www.demo_student.network.ServiceGenerator;
+import com.app.www.demo_student.servise.MyFirebaseMessagingService;
+import com.app.www.stubs.SchoolServer;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.myapplication.models.UserDetails;
+import com.myapplication.preference.AppPreference;
+import com.myapplication.preference.UserPreferences;
+import com.myapplication.util.LocalStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Student jobs 8-12: events and consent, about, change password, logout, session expired. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentEventsAccountTest extends AppTestSupport {
+
+    @Before
+    public void device() throws Exception {
+        asOnDevice(server);
+    }
+
+    @After
+    public void appService() throws Exception {
+        defaultService();
+    }
+
+    /**
+     * What a device gives that the test host does not: the application instance the app keeps
+     * (AppTestSupport's reset replaces it with a bare one) and Retrofit answers on the main looper
+     * (Retrofit picks its main-thread executor only on Dalvik). The intro counts as seen.
+     */
+    static void asOnDevice(SchoolServer server) throws Exception {
+        Field app = MyApplication.class.getDeclaredField("_instance");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
+        Handler main = new Handler(Looper.getMainLooper());
+        Field service = ServiceGenerator.class.getDeclaredField("mApiInterface");
+        service.setAccessible(true);
+        service.set(null, new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(main::post).build().create(ApiInterface.class));
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("pre_show_tutorial", false);
+    }
+
+    @Test
+    public void eventsListDetailAndConsentIsKept() {
+        MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
+        EventsActivity events = openEvents(main);
+        RecyclerView list = events.findViewById(R.id.rv);
+        View fair = row(list, "Science fair");
+        assertEquals(3, list.getAdapter().getItemCount());
+        fair.performClick();
+        waitUntil(() -> events.findViewById(R.id.llOpt) != null && events.findViewById(R.id.llOpt).isShown());
+        View detail = events.findViewById(R.id.llOpt).getRootView();
+        assertTrue(texts(detail).contains("Main hall, Springfield School"));
+        assertTrue(texts(detail).contains("Interested"));
+        assertFalse(events.findViewById(R.id.ivOptTick).isShown());
+        events.findViewById(R.id.llOpt).performClick();
+        waitUntil(() -> events.findViewById(R.id.ivOptTick).isShown());
+
+        // a fresh visit reads the consent back from the server
+        events.finish();
+        EventsActivity again = openEvents(main);
+        row(again.findViewById(R.id.rv), "Science fair").performClick();
+        waitUntil(() -> again.findViewById(R.id.ivOptTick) != null && again.findViewById(R.id.ivOptTick).isShown());
+    }
+
+    @Test
+    public void aboutShowsTheSchoolsContactDetails() {
+        MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
+        drawer(main, "About Us");
+        AboutActivity about = waitForActivity(AboutActivity.class);
+        waitUntil(() -> texts(about.getWindow().getDecorView()).contains("+1 555 0100"));
+        String shown = texts(about.getWindow().getDecorView());
+        assertTrue(shown.contains("office@school.example"));
+        assertTrue(shown.contains("12 Harbour Road, Springfield"));
+    }
+
+    @Test
+    public void changePasswordChecksTheFieldsAndTheNewOneLogsIn() {
+        MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
+        drawer(main, "Change Password");
+        ChangePasswordActivity change = waitForActivity(ChangePasswordActivity.class);
+        EditText password = change.findViewById(R.id.etPassword);
+        EditText confirm = change.findViewById(R.id.etConfirmPassword);
+        View button = change.findViewById(R.id.btnChangePassword);
+        button.performClick();
+        assertNotNull(password.getError());
+        password.setText("newpass1");
+        confirm.setText("newpass2");
+        button.performClick();
+        waitUntil(() -> texts(change.getWindow().getDecorView()).contains("not matched"));
+        confirm.setText("newpass1");
+        button.performClick();
+        waitUntil(() -> texts(change.getWindow().getDecorView()).contains("Password updated Successfully!"));
+
+        logIn("parent", "newpass1", "Mother", MainActivity.class);
+    }
+
+    @Test
+    public void logoutTellsTheServerClearsTheAppAndShowsLogin() throws Exception {
+        MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
+        String token = LocalStore.getInstance().getUserDetails(main).getAccessToken();
+        push(1, "{\"student_id\":\"101\"}");
+        waitUntil(() -> stored("101") == 1);
+        drawer(main, "Logout");
+        waitForActivity(LoginActivity.class);
+        assertTrue(onDisk(() -> db().userDetailDao().getData()).isEmpty());
+        assertEquals(0, stored("101"));
+        assertFalse(UserPreferences.getInstance(main).getBoolean("pre_user_is_login", false));
+        assertEquals(2, post(server, "about/details", "{\"ID\":\"101\",\"Type\":\"F\",\"APIAccessToken\":\"" + token + "\"}").get("Code").getAsInt());
+    }
+
+    @Test
+    public void expiredSessionDropsThatChildThenLogsOutWhenNoneIsLeft() throws Exception {
+        logIn("parent", "parent123", "Father", MainActivity.class);
+        MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
+        assertEquals("102", LocalStore.getInstance().getUserDetails(main).getId());
+        endSession(LocalStore.getInstance().getUserDetails(main));
+        openEvents(main);
+        MainActivity next = waitForActivity(MainActivity.class);
+        List<UserDetails> left = onDisk(() -> db().userDetailDao().getData());
+        assertEquals(1, left.size());
+        assertEquals("101", left.get(0).getId());
+        assertEquals("101", LocalStore.getInstance().getUserDetails(next).getId());
+
+        endSession(left.get(0));
+        openEvents(next);
+        waitForActivity(LoginActivity.class);
+        assertTrue(onDisk(() -> db().userDetailDao().getData()).isEmpty());
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    /** Lets the app build its own service again (the field outlives the test). */
+    static void defaultService() throws Exception {
+        Field service = ServiceGenerator.class.getDeclaredField("mApiInterface");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+    /** Delivers a data message as the messaging service does. */
+    static void push(int type, String customData) {
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "" + type);
+        data.put("custom_data", customData);
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com").setData(data).build());
+    }
+
+    /** Push messages stored for the child's badges. */
+    static int stored(String childId) {
+        try {
+            return onDisk(() -> db().pushNotificationDao().getData(childId)).size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static EventsActivity openEvents(MainActivity main) {
+        drawer(main, "Events");
+        return waitForActivity(EventsActivity.class);
+    }
+
+    /** Clicks the drawer item with the label. */
+    static void drawer(MainActivity main, String label) {
+        row(main.findViewById(R.id.rvNavigationDrawer), label).performClick();
+    }
+
+    /** The list row showing the text, once the list shows it. */
+    static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Ends the child's session on the stand-in through its logout endpoint. */
+    private void endSession(UserDetails child) throws Exception {
+        assertEquals(1, post(server, "credentials/logout", "{\"Type\":\"F\",\"Students\":[{\"ID\":\"" + child.getId()
+                + "\",\"APIAccessToken\":\"" + child.getAccessToken() + "\"}]}").get("Code").getAsInt());
+    }
+
+    /** Posts to the stand-in and returns its answer. */
+    static JsonObject post(SchoolServer server, String endpoint, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + endpoint).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
