@@ -5,21 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.www.demo_student.about.AboutActivity;
-import com.app.www.demo_student.application.MyApplication;
 import com.app.www.demo_student.changePassword.ChangePasswordActivity;
 import com.app.www.demo_student.events.EventsActivity;
 import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
-import com.app.www.demo_student.network.ApiInterface;
-import com.app.www.demo_student.network.ServiceGenerator;
 import com.app.www.demo_student.servise.MyFirebaseMessagingService;
 import com.app.www.stubs.SchoolServer;
 import com.google.firebase.messaging.RemoteMessage;
@@ -30,7 +25,6 @@ import com.myapplication.preference.AppPreference;
 import com.myapplication.preference.UserPreferences;
 import com.myapplication.util.LocalStore;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -55,29 +46,7 @@ import java.util.Map;
 public class StudentEventsAccountTest extends AppTestSupport {
 
     @Before
-    public void device() throws Exception {
-        asOnDevice(server);
-    }
-
-    @After
-    public void appService() throws Exception {
-        defaultService();
-    }
-
-    /**
-     * What a device gives that the test host does not: the application instance the app keeps
-     * (AppTestSupport's reset replaces it with a bare one) and Retrofit answers on the main looper
-     * (Retrofit picks its main-thread executor only on Dalvik). The intro counts as seen.
-     */
-    static void asOnDevice(SchoolServer server) throws Exception {
-        Field app = MyApplication.class.getDeclaredField("_instance");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
-        Handler main = new Handler(Looper.getMainLooper());
-        Field service = ServiceGenerator.class.getDeclaredField("mApiInterface");
-        service.setAccessible(true);
-        service.set(null, new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(main::post).build().create(ApiInterface.class));
+    public void introSeen() {
         AppPreference.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("pre_show_tutorial", false);
     }
 
@@ -172,12 +141,6 @@ public class StudentEventsAccountTest extends AppTestSupport {
     // ---- helpers ---------------------------------------------------------------------------
 
     /** Lets the app build its own service again (the field outlives the test). */
-    static void defaultService() throws Exception {
-        Field service = ServiceGenerator.class.getDeclaredField("mApiInterface");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
-
     /** Delivers a data message as the messaging service does. */
     static void push(int type, String customData) {
         Map<String, String> data = new HashMap<>();

@@ -1,6 +1,5 @@
 package com.app.www;
 
-import static com.app.www.StudentEventsAccountTest.asOnDevice;
 import static com.app.www.StudentEventsAccountTest.post;
 import static com.app.www.StudentEventsAccountTest.push;
 import static com.app.www.StudentEventsAccountTest.row;
@@ -30,7 +29,6 @@ import com.myapplication.preference.AppPreference;
 import com.myapplication.util.CheckAppVersionUpdates;
 import com.myapplication.util.LocalStore;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,13 +46,8 @@ import java.util.List;
 public class StudentPushTest extends AppTestSupport {
 
     @Before
-    public void device() throws Exception {
-        asOnDevice(server);
-    }
-
-    @After
-    public void appService() throws Exception {
-        StudentEventsAccountTest.defaultService();
+    public void introSeen() {
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("pre_show_tutorial", false);
     }
 
     @Test
