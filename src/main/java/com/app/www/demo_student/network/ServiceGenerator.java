@@ -1,5 +1,7 @@
 package com.app.www.demo_student.network;
 
+import com.app.www.demo_student.roomDB.AppExecutors;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -47,6 +49,9 @@ public class ServiceGenerator {
                     .baseUrl(System.getProperty("school.api.url", "http://portal.campus.example/api/app.php/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
+                    // Answers come back on the main thread on every host, as Retrofit does by
+                    // itself only on Android.
+                    .callbackExecutor(new AppExecutors().mainThread())
                     .build();
 
             mApiInterface = retrofit.create(ApiInterface.class);
