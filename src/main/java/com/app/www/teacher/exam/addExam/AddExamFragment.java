@@ -267,7 +267,7 @@ public class AddExamFragment extends BaseFragment
                         break;
 
                     case R.id.rbAbsent:
-                        mPresenter.onFilterBySelect("2");
+                        mPresenter.onFilterBySelect("Absent");
                         break;
 
                     case R.id.rbFail:

@@ -92,7 +92,7 @@ public class EditExamAdapter extends RecyclerView.Adapter<EditExamAdapter.ViewHo
             holder.binding.etObtainedMarks.setText("");
             holder.binding.tvPassStatus.setVisibility(View.INVISIBLE);
         }else {
-            holder.binding.etObtainedMarks.setEnabled(true);
+            holder.binding.etObtainedMarks.setEnabled(mIsEditAllowed);
             holder.binding.etObtainedMarks.setText(student.getMarks());
             holder.binding.tvPassStatus.setText(student.getExamStatus());
             holder.binding.tvPassStatus.setVisibility(View.VISIBLE);
