@@ -7,10 +7,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.www.demo_student.roomDB.AppDatabase;
+import com.app.www.demo_student.servise.MyFirebaseMessagingService;
 import com.app.www.stubs.SchoolServer;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -18,10 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -195,5 +212,98 @@ public abstract class AppTestSupport {
                 collectTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The text of the TextView with the id under the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Every view of the type under the view (itself included), in layout order. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The list row showing the text, once the list shows it. */
+    public static View waitForRow(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The calendar's shown cell of the date. */
+    public static View day(View calendar, LocalDate date) throws Exception {
+        CalendarDay wanted = CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        for (CheckedTextView cell : all(calendar, CheckedTextView.class)) {
+            java.lang.reflect.Method getDate = cell.getClass().getDeclaredMethod("getDate");
+            getDate.setAccessible(true);
+            if (cell.getVisibility() == View.VISIBLE && wanted.equals(getDate.invoke(cell))) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no cell for " + date);
+    }
+
+    /** The fragment of the type anywhere under the activity. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F child(FragmentActivity activity, Class<F> type) {
+        return (F) find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the fragment of the type under the activity, once that fragment is resumed. */
+    public static View shown(FragmentActivity activity, Class<? extends Fragment> type) {
+        waitUntil(() -> child(activity, type) != null && child(activity, type).isResumed());
+        return child(activity, type).getView();
+    }
+
+    /** Delivers a data message as the messaging service does. */
+    public static void push(int type, String customData) {
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "" + type);
+        data.put("custom_data", customData);
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com").setData(data).build());
+    }
+
+    /** Posts to the stand-in and returns its answer. */
+    public static JsonObject post(SchoolServer server, String endpoint, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + endpoint).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -15,11 +15,6 @@ import com.app.www.demo_student.changePassword.ChangePasswordActivity;
 import com.app.www.demo_student.events.EventsActivity;
 import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
-import com.app.www.demo_student.servise.MyFirebaseMessagingService;
-import com.app.www.stubs.SchoolServer;
-import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.myapplication.models.UserDetails;
 import com.myapplication.preference.AppPreference;
 import com.myapplication.preference.UserPreferences;
@@ -28,18 +23,10 @@ import com.myapplication.util.LocalStore;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Student jobs 8-12: events and consent, about, change password, logout, session expired. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +42,7 @@ public class StudentEventsAccountTest extends AppTestSupport {
         MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
         EventsActivity events = openEvents(main);
         RecyclerView list = events.findViewById(R.id.rv);
-        View fair = row(list, "Science fair");
+        View fair = waitForRow(list, "Science fair");
         assertEquals(3, list.getAdapter().getItemCount());
         fair.performClick();
         waitUntil(() -> events.findViewById(R.id.llOpt) != null && events.findViewById(R.id.llOpt).isShown());
@@ -69,7 +56,7 @@ public class StudentEventsAccountTest extends AppTestSupport {
         // a fresh visit reads the consent back from the server
         events.finish();
         EventsActivity again = openEvents(main);
-        row(again.findViewById(R.id.rv), "Science fair").performClick();
+        waitForRow(again.findViewById(R.id.rv), "Science fair").performClick();
         waitUntil(() -> again.findViewById(R.id.ivOptTick) != null && again.findViewById(R.id.ivOptTick).isShown());
     }
 
@@ -140,16 +127,6 @@ public class StudentEventsAccountTest extends AppTestSupport {
 
     // ---- helpers ---------------------------------------------------------------------------
 
-    /** Lets the app build its own service again (the field outlives the test). */
-    /** Delivers a data message as the messaging service does. */
-    static void push(int type, String customData) {
-        Map<String, String> data = new HashMap<>();
-        data.put("type", "" + type);
-        data.put("custom_data", customData);
-        Robolectric.setupService(MyFirebaseMessagingService.class)
-                .onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com").setData(data).build());
-    }
-
     /** Push messages stored for the child's badges. */
     static int stored(String childId) {
         try {
@@ -166,39 +143,12 @@ public class StudentEventsAccountTest extends AppTestSupport {
 
     /** Clicks the drawer item with the label. */
     static void drawer(MainActivity main, String label) {
-        row(main.findViewById(R.id.rvNavigationDrawer), label).performClick();
-    }
-
-    /** The list row showing the text, once the list shows it. */
-    static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        waitForRow(main.findViewById(R.id.rvNavigationDrawer), label).performClick();
     }
 
     /** Ends the child's session on the stand-in through its logout endpoint. */
     private void endSession(UserDetails child) throws Exception {
         assertEquals(1, post(server, "credentials/logout", "{\"Type\":\"F\",\"Students\":[{\"ID\":\"" + child.getId()
                 + "\",\"APIAccessToken\":\"" + child.getAccessToken() + "\"}]}").get("Code").getAsInt());
-    }
-
-    /** Posts to the stand-in and returns its answer. */
-    static JsonObject post(SchoolServer server, String endpoint, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + endpoint).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

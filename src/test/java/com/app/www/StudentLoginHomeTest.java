@@ -85,7 +85,7 @@ public class StudentLoginHomeTest extends AppTestSupport {
     @Test
     public void homeShowsTheSelectedChildsFiguresAndSwitchesChild() throws Exception {
         MainActivity emma = logIn("parent", "parent123", "Father", MainActivity.class);
-        waitUntil(() -> text(emma, R.id.tvOverallAttendance).length() > 0);
+        waitUntil(() -> text(emma.getWindow().getDecorView(), R.id.tvOverallAttendance).length() > 0);
         int lessons = LocalDate.now().getDayOfWeek() == DayOfWeek.TUESDAY || LocalDate.now().getDayOfWeek() == DayOfWeek.THURSDAY ? 3 : 2;
         assertEquals("80%|79.41%|" + lessons + "|3", figures(emma));
 
@@ -93,9 +93,9 @@ public class StudentLoginHomeTest extends AppTestSupport {
         waitUntil(() -> children.getAdapter() != null && children.getChildCount() == 2);
         tap(children, "Liam Clark");
         MainActivity liam = waitForActivity(MainActivity.class);
-        waitUntil(() -> text(liam, R.id.tvOverallAttendance).length() > 0);
+        waitUntil(() -> text(liam.getWindow().getDecorView(), R.id.tvOverallAttendance).length() > 0);
         assertEquals("66.67%|74.29%|2|2", figures(liam));
-        assertEquals("Liam Clark", text(liam, R.id.tvBottomUserName));
+        assertEquals("Liam Clark", text(liam.getWindow().getDecorView(), R.id.tvBottomUserName));
         assertEquals(1, onDisk(() -> db().userDetailDao().getData("102")).selected);
         assertEquals(0, onDisk(() -> db().userDetailDao().getData("101")).selected);
     }
@@ -124,12 +124,9 @@ public class StudentLoginHomeTest extends AppTestSupport {
     }
 
     private static String figures(Activity main) {
-        return text(main, R.id.tvOverallAttendance) + "|" + text(main, R.id.tvOverallResult) + "|"
-                + text(main, R.id.tvTodayLecture) + "|" + text(main, R.id.tvUpcomingEvent);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        View root = main.getWindow().getDecorView();
+        return text(root, R.id.tvOverallAttendance) + "|" + text(root, R.id.tvOverallResult) + "|"
+                + text(root, R.id.tvTodayLecture) + "|" + text(root, R.id.tvUpcomingEvent);
     }
 
     /** Clicks the clickable view that holds the text, as a finger on it would. */

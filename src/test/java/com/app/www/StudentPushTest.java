@@ -1,8 +1,5 @@
 package com.app.www;
 
-import static com.app.www.StudentEventsAccountTest.post;
-import static com.app.www.StudentEventsAccountTest.push;
-import static com.app.www.StudentEventsAccountTest.row;
 import static com.app.www.StudentEventsAccountTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +53,7 @@ public class StudentPushTest extends AppTestSupport {
         main.findViewById(R.id.navigation_message).performClick();
         waitUntil(() -> main.findViewById(R.id.rv) != null);
         RecyclerView list = main.findViewById(R.id.rv);
-        row(list, "Parent meeting");
+        waitForRow(list, "Parent meeting");
         int before = list.getAdapter().getItemCount();
 
         // a teacher sends a notification to Emma, then the push arrives
@@ -66,7 +63,7 @@ public class StudentPushTest extends AppTestSupport {
                 + teacher.get("APIAccessToken").getAsString() + "\",\"Title\":\"Field trip money\",\"Description\":\"<p>Bring 5 dollars.</p>\","
                 + "\"students\":[\"101\"],\"SendTo\":\"3\",\"SendAs\":\"1\"}");
         push(3, "{\"student_id\":\"101\",\"notification_id\":\"1005\"}");
-        row(list, "Field trip money");
+        waitForRow(list, "Field trip money");
         assertEquals(before + 1, list.getAdapter().getItemCount());
     }
 

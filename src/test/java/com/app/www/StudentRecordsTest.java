@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.www.demo_student.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.myapplication.preference.AppPreference;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -219,31 +216,5 @@ public class StudentRecordsTest extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    /** The calendar's shown cell of the date. */
-    private static View day(View calendar, LocalDate date) throws Exception {
-        CalendarDay wanted = CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        for (CheckedTextView cell : all(calendar, CheckedTextView.class)) {
-            java.lang.reflect.Method getDate = cell.getClass().getDeclaredMethod("getDate");
-            getDate.setAccessible(true);
-            if (cell.getVisibility() == View.VISIBLE && wanted.equals(getDate.invoke(cell))) {
-                return cell;
-            }
-        }
-        throw new AssertionError("no cell for " + date);
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.www.demo_student.activities.SplashActivity;
 import com.app.www.demo_student.login.LoginActivity;
-import com.app.www.demo_student.servise.MyFirebaseMessagingService;
 import com.app.www.teacher.about.AboutActivity;
 import com.app.www.teacher.changePassword.ChangePasswordActivity;
 import com.app.www.teacher.events.EventsActivity;
@@ -22,7 +21,6 @@ import com.app.www.teacher.events.eventDetail.EventsDetailFragment;
 import com.app.www.teacher.main.MainActivityTeacher;
 import com.app.www.teacher.notification.notificationDetail.fragments.NotificationDetailFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.messaging.RemoteMessage;
 import com.myapplication.preference.AppPreference;
 import com.myapplication.preference.UserPreferences;
 
@@ -49,7 +47,7 @@ public class TeacherAccountTest extends AppTestSupport {
         View detail = shown(events, EventsDetailFragment.class);
         waitUntil(() -> texts(detail).contains("Museum trip"));
         assertTrue(texts(detail).contains("City Museum, 1 Park Avenue"));
-        assertFalse(((TextView) detail.findViewById(R.id.tvDate)).getText().toString().isEmpty());
+        assertFalse(text(detail, R.id.tvDate).isEmpty());
     }
 
     @Test
@@ -83,13 +81,13 @@ public class TeacherAccountTest extends AppTestSupport {
     public void notificationPushBadgesTheTabUntilTheListOpensAndAnEventPushOffersTheEvent() throws Exception {
         MainActivityTeacher main = logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
         ViewGroup tab = main.findViewById(R.id.navigation_message);
-        push("3", "{\"teacher_id\":\"201\",\"notification_id\":\"1001\"}");
+        push(3, "{\"teacher_id\":\"201\",\"notification_id\":\"1001\"}");
         assertEquals(3, tab.getChildCount());
         waitUntil(() -> unread() == 1);
         tab.performClick();
         waitUntil(() -> tab.getChildCount() == 2 && unread() == 0);
 
-        push("4", "{\"teacher_id\":\"201\",\"id\":\"62\"}");
+        push(4, "{\"teacher_id\":\"201\",\"id\":\"62\"}");
         waitUntil(() -> main.findViewById(com.google.android.material.R.id.snackbar_action) != null
                 && texts(main.getWindow().getDecorView()).contains("You have a new event"));
         main.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
@@ -124,24 +122,7 @@ public class TeacherAccountTest extends AppTestSupport {
 
     private static void drawer(Activity main, String item) {
         main.findViewById(R.id.llMenuLeft).performClick();
-        RecyclerView rows = main.findViewById(R.id.rvNavigationDrawer);
-        waitUntil(() -> row(rows, item) != null);
-        row(rows, item).performClick();
-    }
-
-    private static View row(RecyclerView rows, String item) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(item)) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** A data message as the messaging service receives it. */
-    private static void push(String type, String customData) {
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
-                new RemoteMessage.Builder("201@fcm.example").addData("type", type).addData("custom_data", customData).build());
+        waitForRow(main.findViewById(R.id.rvNavigationDrawer), item).performClick();
     }
 
     private static int unread() {
@@ -158,10 +139,5 @@ public class TeacherAccountTest extends AppTestSupport {
                 .putExtra("type", type).putExtra("custom_data", customData);
         Robolectric.buildActivity(SplashActivity.class, intent).setup();
         return waitForActivity(MainActivityTeacher.class);
-    }
-
-    private static View shown(androidx.fragment.app.FragmentActivity activity, Class<? extends androidx.fragment.app.Fragment> type) {
-        waitUntil(() -> TeacherNotificationTest.child(activity, type) != null && TeacherNotificationTest.child(activity, type).isResumed());
-        return TeacherNotificationTest.child(activity, type).getView();
     }
 }

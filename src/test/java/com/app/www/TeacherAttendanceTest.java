@@ -33,20 +33,13 @@ import com.app.www.teacher.timetable.fragments.MonthlyTimeTableFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.myapplication.util.LocalStore;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
@@ -139,9 +132,9 @@ public class TeacherAttendanceTest extends AppTestSupport {
         waitUntil(() -> count(monthLectures) == lecturesOn(today));
         // a day of this month outside this week has no lectures
         LocalDate free = today.getDayOfMonth() > 14 ? today.withDayOfMonth(1) : today.withDayOfMonth(28);
-        dayOf(monthly.findViewById(R.id.cv), free).performClick();
+        day(monthly.findViewById(R.id.cv), free).performClick();
         waitUntil(() -> count(monthLectures) == 0 && monthly.findViewById(R.id.iNoDataLayout).getVisibility() == View.VISIBLE);
-        dayOf(monthly.findViewById(R.id.cv), today).performClick();
+        day(monthly.findViewById(R.id.cv), today).performClick();
         waitUntil(() -> count(monthLectures) == lecturesOn(today));
     }
 
@@ -300,10 +293,6 @@ public class TeacherAttendanceTest extends AppTestSupport {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static View row(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains(text)) {
@@ -371,31 +360,8 @@ public class TeacherAttendanceTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown day of the calendar (a DayView) for the date. */
-    private static View dayOf(View view, LocalDate date) throws Exception {
-        if (view.getClass().getSimpleName().equals("DayView")) {
-            Method getDate = view.getClass().getMethod("getDate");
-            getDate.setAccessible(true);
-            return view.getVisibility() == View.VISIBLE && getDate.invoke(view)
-                    .equals(CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth())) ? view : null;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View day = dayOf(((ViewGroup) view).getChildAt(i), date);
-            if (day != null) {
-                return day;
-            }
-        }
-        return null;
-    }
-
     /** A request to the stand-in as another app would send it (' for "); the answer's Data. */
     private JsonObject post(String endpoint, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("Data");
-        }
+        return post(server, endpoint, json.replace('\'', '"')).getAsJsonObject("Data");
     }
 }

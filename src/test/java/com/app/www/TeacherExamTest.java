@@ -8,7 +8,6 @@ import static com.app.www.TeacherAttendanceTest.row;
 import static com.app.www.TeacherAttendanceTest.screen;
 import static com.app.www.TeacherAttendanceTest.submit;
 import static com.app.www.TeacherAttendanceTest.teacher;
-import static com.app.www.TeacherAttendanceTest.text;
 import static com.app.www.TeacherAttendanceTest.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

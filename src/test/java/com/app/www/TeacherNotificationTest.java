@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.www.demo_student.main.MainActivity;
@@ -58,8 +56,7 @@ public class TeacherNotificationTest extends AppTestSupport {
         assertTrue(onDisk(() -> db().lastSyncTimeTeacherDao().getData("NotificationTeacher")).getSyncTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitUntil(() -> child(main, NotificationDetailFragment.class) != null && child(main, NotificationDetailFragment.class).isResumed());
-        View detail = child(main, NotificationDetailFragment.class).getView();
+        View detail = shown(main, NotificationDetailFragment.class);
         waitUntil(() -> texts(detail).contains("Reading list"));
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("library board"));
     }
@@ -147,8 +144,7 @@ public class TeacherNotificationTest extends AppTestSupport {
     private static View openAddScreen(MainActivityTeacher main) {
         openNotifications(main);
         main.findViewById(R.id.fab).performClick();
-        waitUntil(() -> child(main, AddNotificationFragment.class) != null && child(main, AddNotificationFragment.class).isResumed());
-        View add = child(main, AddNotificationFragment.class).getView();
+        View add = shown(main, AddNotificationFragment.class);
         // the subjects have come: the spinner shows its (empty) selection
         waitUntil(() -> ((android.widget.Spinner) add.findViewById(R.id.spSubjects)).getCount() > 0);
         return add;
@@ -188,24 +184,5 @@ public class TeacherNotificationTest extends AppTestSupport {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** The fragment of the type anywhere under the activity. */
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F child(FragmentActivity activity, Class<F> type) {
-        return (F) find(activity.getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static Fragment find(List<Fragment> fragments, Class<?> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }
