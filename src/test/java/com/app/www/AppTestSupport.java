@@ -152,15 +152,6 @@ public abstract class AppTestSupport {
         return AppDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** The next activity the app started from the given one, created and resumed. */
-    public static <A extends Activity> A nextActivity(Activity from, Class<A> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("expected " + type.getName() + " to start, got " + intent);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Waits until the activity started the given activity, then creates and resumes it. */
     public static <A extends Activity> A waitForActivity(Class<A> type) {
         Intent[] found = new Intent[1];
