@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.www.demo_student.roomDB.AppDatabase;
+import com.app.www.demo_student.roomDB.AppExecutors;
 import com.app.www.demo_student.servise.MyFirebaseMessagingService;
 import com.app.www.stubs.SchoolServer;
 import com.google.firebase.messaging.RemoteMessage;
@@ -64,6 +65,8 @@ public abstract class AppTestSupport {
     @Before
     public void startServerAndResetApp() throws Exception {
         server = SchoolServer.startForApp();
+        // the app's start queues disk work (the old-notification cleanup); it ends before the reset
+        onDisk(() -> null);
         resetSingletons();
         // On a device the system creates the manifest's providers before the app starts;
         // Robolectric, the host here, does not, so the Firebase one is created as the system would.
@@ -113,7 +116,8 @@ public abstract class AppTestSupport {
                     if (Modifier.isStatic(m) && !Modifier.isFinal(m) && field.getType() == c) {
                         field.setAccessible(true);
                         singletons.add(field);
-                        if (field.get(null) != null) {
+                        // the database is abstract: the start's disk work may have made it already
+                        if (field.get(null) != null && !Modifier.isAbstract(c.getModifiers())) {
                             EAGER.add(field);
                         }
                     }
@@ -141,10 +145,13 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** Runs a database call on a background thread (Room refuses the main thread) and returns its result. */
+    /**
+     * Runs a database call on the app's disk executor (Room refuses the main thread), after the disk
+     * work the app has queued, and returns its result.
+     */
     public static <T> T onDisk(Callable<T> call) throws Exception {
         FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
+        new AppExecutors().diskIO().execute(task);
         return task.get();
     }
 
@@ -284,6 +291,21 @@ public abstract class AppTestSupport {
         data.put("custom_data", customData);
         Robolectric.setupService(MyFirebaseMessagingService.class)
                 .onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com").setData(data).build());
+    }
+
+    /** A field of the stand-in's state (SchoolStore), such as its teachers by id. */
+    @SuppressWarnings("unchecked")
+    public <T> T standIn(String field) {
+        try {
+            Field api = server.getClass().getDeclaredField("api");
+            api.setAccessible(true);
+            Object store = api.get(server);
+            Field f = store.getClass().getSuperclass().getDeclaredField(field);
+            f.setAccessible(true);
+            return (T) f.get(store);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Posts to the stand-in and returns its answer. */

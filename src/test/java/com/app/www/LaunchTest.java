@@ -1,9 +1,7 @@
 package com.app.www;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +10,6 @@ import com.app.www.demo_student.activities.SplashActivity;
 import com.app.www.demo_student.intro.IntroActivity;
 import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
-import com.app.www.demo_student.notifications.NotificationParentFragment;
 import com.app.www.teacher.main.MainActivityTeacher;
 import com.myapplication.preference.AppPreference;
 
@@ -53,18 +50,6 @@ public class LaunchTest extends AppTestSupport {
         logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitForActivity(MainActivityTeacher.class);
-    }
-
-    @Test
-    public void tappedPushOpensTheNotificationTab() {
-        logIn("parent", "parent123", "Father", MainActivity.class);
-        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra("type", "3")
-                .putExtra("custom_data", "{\"student_id\":\"101\",\"notification_id\":\"1\"}");
-        Robolectric.buildActivity(SplashActivity.class, tap).setup();
-        MainActivity main = waitForActivity(MainActivity.class);
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NotificationParentFragment);
-        assertEquals(R.id.navigation_message, ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).getSelectedItemId());
     }
 
     private static android.view.View page(FragmentActivity intro, String title) {

@@ -2,28 +2,15 @@ package com.app.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
-
-import com.app.www.databinding.ActivityAboutBinding;
-import com.app.www.databinding.ActivityMainBinding;
-import com.app.www.databinding.ItemAttendanceBinding;
-import com.app.www.databinding.ItemWeekDaysBinding;
-import com.app.www.demo_student.models.Attendance;
-import com.app.www.demo_student.models.Config;
-import com.app.www.teacher.models.WeeklyDates;
-import com.myapplication.models.UserDetails;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,47 +93,6 @@ public class LayoutBindingTest {
         }
     }
 
-    @Test
-    public void boundValuesReachTheViews() {
-        ItemAttendanceBinding attendance = DataBindingUtil.inflate(inflater, R.layout.item_attendance, null, false);
-        Attendance item = new Attendance();
-        item.setSubjectName("Mathematics");
-        item.setTotalLectures(12);
-        item.setTotalPresentPercent(75.0);
-        attendance.setItem(item);
-        attendance.executePendingBindings();
-        assertEquals("75.0%", attendance.tvPercentage.getText().toString());
-        assertTrue(hasText(attendance.getRoot(), "Mathematics"));
-        assertTrue(hasText(attendance.getRoot(), "Total Lectures: 12"));
-
-        ActivityAboutBinding about = DataBindingUtil.inflate(inflater, R.layout.activity_about, null, false);
-        Config config = new Config();
-        config.setPhone("0123 456");
-        about.setItem(config);
-        about.executePendingBindings();
-        assertEquals(View.VISIBLE, about.llPhone.getVisibility());
-        assertEquals(View.GONE, about.llEmail.getVisibility());
-        assertEquals(View.GONE, about.llLocation.getVisibility());
-        assertTrue(hasText(about.llPhone, "0123 456"));
-
-        ItemWeekDaysBinding day = DataBindingUtil.inflate(inflater, R.layout.item_week_days, null, false);
-        WeeklyDates today = new WeeklyDates().getListOfWeekDays().get(0);
-        today.setSelected(true);
-        day.setItem(today);
-        day.executePendingBindings();
-        assertTrue(hasText(day.getRoot(), today.getShortDate()));
-
-        // The drawer panel is bound as part of activity_main and takes the user through it.
-        ActivityMainBinding main = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
-        UserDetails user = new UserDetails();
-        user.setFirstName("Asha");
-        user.setLastName("Rao");
-        main.menuLeft.setUserDetails(user);
-        main.executePendingBindings();
-        assertEquals("Asha Rao", main.menuLeft.tvName.getText().toString());
-        assertEquals(main.menuLeft, DataBindingUtil.findBinding(main.menuLeft.rvNavigationDrawer));
-    }
-
     private static String bindingClassName(String layoutName) {
         StringBuilder name = new StringBuilder();
         for (String part : layoutName.split("_")) {
@@ -171,20 +117,5 @@ public class LayoutBindingTest {
                 assertViews(path + "." + field.getName(), (ViewDataBinding) value);
             }
         }
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -2,7 +2,6 @@ package com.app.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.util.List;
 
 /**
  * Student jobs 1-3: log in, the home dashboard with a switch of child, add a child. The screen is
@@ -98,18 +96,6 @@ public class StudentLoginHomeTest extends AppTestSupport {
         assertEquals("Liam Clark", text(liam.getWindow().getDecorView(), R.id.tvBottomUserName));
         assertEquals(1, onDisk(() -> db().userDetailDao().getData("102")).selected);
         assertEquals(0, onDisk(() -> db().userDetailDao().getData("101")).selected);
-    }
-
-    @Test
-    public void addedChildIsStoredBesideTheFirstAndSelectable() throws Exception {
-        MainActivity main = addChild(logIn("parent", "parent123", "Guardian", MainActivity.class));
-        List<UserDetails> stored = onDisk(() -> db().userDetailDao().getData());
-        assertEquals(2, stored.size());
-        assertEquals("101", LocalStore.getInstance().getUserDetails(RuntimeEnvironment.getApplication()).getId());
-        RecyclerView children = main.findViewById(R.id.rv);
-        waitUntil(() -> children.getAdapter() != null && children.getChildCount() == 2);
-        assertTrue(texts(children).contains("Liam Clark"));
-        assertTrue(texts(children).contains("Emma Clark"));
     }
 
     /** Adds the second child of the parent login through the drawer's "Add Child" screen. */

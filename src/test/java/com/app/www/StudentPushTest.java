@@ -164,23 +164,13 @@ public class StudentPushTest extends AppTestSupport {
     }
 
     /** The device token the stand-in keeps for a login. */
-    @SuppressWarnings("unchecked")
     private String deviceToken(String user) {
-        try {
-            Field api = server.getClass().getDeclaredField("api");
-            api.setAccessible(true);
-            Object store = api.get(server);
-            Field logins = store.getClass().getSuperclass().getDeclaredField("logins");
-            logins.setAccessible(true);
-            for (JsonObject login : (List<JsonObject>) logins.get(store)) {
-                if (user.equals(login.get("UserName").getAsString())) {
-                    return login.get("DeviceToken").getAsString();
-                }
+        for (JsonObject login : this.<List<JsonObject>>standIn("logins")) {
+            if (user.equals(login.get("UserName").getAsString())) {
+                return login.get("DeviceToken").getAsString();
             }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
+        return null;
     }
 
 }

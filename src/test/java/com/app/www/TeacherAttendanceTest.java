@@ -33,7 +33,6 @@ import com.app.www.teacher.timetable.fragments.MonthlyTimeTableFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.myapplication.util.LocalStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /** Teacher jobs: login and tabs, home dashboard, timetable, attendance list, take attendance, attendance detail. */
@@ -219,8 +219,7 @@ public class TeacherAttendanceTest extends AppTestSupport {
     @Test
     public void withoutTheAddAndEditRightsThereIsNoTakeButtonAndTheDetailIsReadOnly() {
         MainActivityTeacher main = teacher();
-        LocalStore.getInstance().getUserDetails(main).setAddAttendance(0);
-        LocalStore.getInstance().getUserDetails(main).setEditAttendance(0);
+        takeRights(standIn("teachers"), "AddAttendance", "EditAttendance");
         View list = attendanceList(main);
         waitUntil(() -> list.findViewById(R.id.fab).getVisibility() != View.VISIBLE);
         View detail = physicsDetail(main);
@@ -233,6 +232,14 @@ public class TeacherAttendanceTest extends AppTestSupport {
 
     static MainActivityTeacher teacher() {
         return logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
+    }
+
+    /** Takes rights from teacher 201 on the stand-in, with a newer UpdatedOn, so that the next list answer carries him. */
+    static void takeRights(Map<String, JsonObject> teachers, String... rights) {
+        for (String right : rights) {
+            teachers.get("201").addProperty(right, 0);
+        }
+        teachers.get("201").addProperty("UpdatedOn", "2024-10-01 08:00:00");
     }
 
     private static android.view.Menu tabs(MainActivityTeacher main) {

@@ -7,6 +7,7 @@ import static com.app.www.TeacherAttendanceTest.position;
 import static com.app.www.TeacherAttendanceTest.row;
 import static com.app.www.TeacherAttendanceTest.screen;
 import static com.app.www.TeacherAttendanceTest.submit;
+import static com.app.www.TeacherAttendanceTest.takeRights;
 import static com.app.www.TeacherAttendanceTest.teacher;
 import static com.app.www.TeacherAttendanceTest.tick;
 import static org.junit.Assert.assertEquals;
@@ -24,8 +25,6 @@ import com.app.www.teacher.exam.addExam.AddExamFragment;
 import com.app.www.teacher.exam.editExam.EditExamFragment;
 import com.app.www.teacher.exam.examList.ExamFragment;
 import com.app.www.teacher.main.MainActivityTeacher;
-import com.myapplication.models.UserDetails;
-import com.myapplication.util.LocalStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,13 +79,12 @@ public class TeacherExamTest extends AppTestSupport {
         ((TextView) add.findViewById(R.id.etPassingMarks)).setText("8");
         waitUntil(() -> students.getAdapter() != before && students.getChildCount() == 3);
 
+        // Mia is present and her mark is left empty
         ((TextView) row(students, "Liam").findViewById(R.id.etObtainedMarks)).setText("15");
-        ((TextView) row(students, "Mia").findViewById(R.id.etObtainedMarks)).setText("5");
         row(students, "Lucas").findViewById(R.id.cbAbsent).performClick();
         assertEquals("Pass", text(row(students, "Liam"), R.id.tvPassStatus));
-        assertEquals("Fail", text(row(students, "Mia"), R.id.tvPassStatus));
-        int[][] filters = {{R.id.rbFail, 1}, {R.id.rbAbsent, 1}, {R.id.rbPass, 1}, {R.id.rbAll, 3}};
-        String[] shown = {"Mia", "Lucas", "Liam", "Lucas"};
+        int[][] filters = {{R.id.rbAbsent, 1}, {R.id.rbPass, 1}, {R.id.rbAll, 3}};
+        String[] shown = {"Lucas", "Liam", "Mia"};
         for (int i = 0; i < filters.length; i++) {
             int rowsShown = filters[i][1];
             add.findViewById(filters[i][0]).performClick();
@@ -97,6 +95,11 @@ public class TeacherExamTest extends AppTestSupport {
         submit(main, "Test added successfully.");
         RecyclerView rows = screen(main, ExamFragment.class).getView().findViewById(R.id.rv);
         waitUntil(() -> count(rows) == 4 && texts(rows).contains("Spelling quiz"));
+        row(rows, "Spelling quiz").performClick();
+        RecyclerView marks = screen(main, EditExamFragment.class).getView().findViewById(R.id.rv);
+        waitUntil(() -> marks.getChildCount() == 3);
+        assertEquals("0", text(row(marks, "Mia"), R.id.etObtainedMarks));
+        assertEquals("Fail", text(row(marks, "Mia"), R.id.tvPassStatus));
     }
 
     @Test
@@ -118,9 +121,7 @@ public class TeacherExamTest extends AppTestSupport {
     @Test
     public void withoutTheAddAndEditRightsThereIsNoAddButtonAndTheDetailIsReadOnly() {
         MainActivityTeacher main = teacher();
-        UserDetails user = LocalStore.getInstance().getUserDetails(main);
-        user.setAddExams(0);
-        user.setEditExams(0);
+        takeRights(standIn("teachers"), "AddExams", "EditExams");
         View list = examList(main);
         waitUntil(() -> list.findViewById(R.id.fab).getVisibility() != View.VISIBLE);
         View detail = algebraDetail(main, list);

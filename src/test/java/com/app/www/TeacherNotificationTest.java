@@ -100,6 +100,7 @@ public class TeacherNotificationTest extends AppTestSupport {
         // a file from the chooser
         File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "reading-list.txt");
         Files.write(picked.toPath(), "Chapter 1 to 4".getBytes(StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         attach(main, R.id.tvDrive);
         Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

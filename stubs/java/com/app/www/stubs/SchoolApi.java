@@ -551,8 +551,9 @@ class SchoolApi extends SchoolStore {
     private JsonObject marksOf(JsonObject r) {
         JsonObject out = new JsonObject();
         for (JsonObject row : rows(r)) {
-            String absent = s(row, "IsAbsent", "false");
-            out.addProperty(s(row, "ID"), "true".equals(absent) || "1".equals(absent) ? "AB" : s(row, "ObtainedMarks", "0"));
+            String absent = s(row, "IsAbsent", "false"), mark = s(row, "ObtainedMarks", "");
+            // kept as a number, as a marks column does: an empty mark is 0
+            out.addProperty(s(row, "ID"), "true".equals(absent) || "1".equals(absent) ? "AB" : mark.isBlank() ? "0" : mark);
         }
         return out;
     }

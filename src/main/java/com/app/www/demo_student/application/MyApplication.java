@@ -36,7 +36,10 @@ public class MyApplication extends Application {
     private static MyApplication _instance;
 
     private void deleteOldNotificationForStudent() {
-        AppPreference.getInstance(_instance).getBoolean("need_to_clear_notification", true);
+        AppPreference pref = AppPreference.getInstance(_instance);
+        if (pref.getBoolean("need_to_clear_notification", true)) {
+            new AppExecutors().diskIO().execute(() -> clearOldNotificationData(pref));
+        }
     }
 
     public static MyApplication getAppContext() {

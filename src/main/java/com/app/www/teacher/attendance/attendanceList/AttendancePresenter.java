@@ -147,12 +147,12 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
                 ArrayList<SubjectsTeacher> subjectList = (ArrayList<SubjectsTeacher>) response.getSubjects();
                 UserDetails userDetailsNew = response.getTeacher();
                 // Stored user details and rights are replaced only when the response carries a
-                // teacher with a non-empty id. The rights are checked on every answer, against the
-                // stored details; if viewing attendance is not allowed, nothing is saved or shown.
+                // teacher with a non-empty id. If viewing attendance is no longer allowed, nothing
+                // is saved or shown.
                 if (userDetailsNew != null && userDetailsNew.getId() != null && !userDetailsNew.getId().isEmpty()) {
                     localStore.setUserDetails(mView.getContext(), userDetailsNew);
+                    if (!checkIsViewAttendanceAllowed()) return;
                 }
-                if (!checkIsViewAttendanceAllowed()) return;
                 // Null or empty lists are not saved, so the stored data stays as it was and is
                 // still read back below.
                 saveAttendanceData(dataList);

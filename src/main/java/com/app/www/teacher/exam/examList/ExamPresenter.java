@@ -152,12 +152,12 @@ public class ExamPresenter implements ExamContract.Presenter {
                 ArrayList<SubjectsTeacher> subjectList = (ArrayList<SubjectsTeacher>) response.getSubjects();
                 UserDetails userDetailsNew = response.getTeacher();
                 // Stored user details and permissions are replaced only when the response carries
-                // a teacher with a non-empty id. The rights are checked on every answer, against
-                // the stored details; if viewing exams is not allowed, nothing is saved or shown.
+                // a teacher with a non-empty id. If viewing exams is no longer allowed, nothing is
+                // saved or shown.
                 if (userDetailsNew != null && userDetailsNew.getId() != null && !userDetailsNew.getId().isEmpty()) {
                     localStore.setUserDetails(mView.getContext(), userDetailsNew);
+                    if (!checkIsAddExamAllowed()) return;
                 }
-                if (!checkIsAddExamAllowed()) return;
                 // Null or empty lists are not saved, so the stored data stays as it was and is
                 // still read back below.
                 saveExamData(dataList);

@@ -102,8 +102,9 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
 
       @Override
       public void onDriveClick() {
-        // The chooser needs no storage permission, which this app cannot be granted on Android 10+.
-        showGoogleDriveFilePicker();
+        if (checkStoragePermission(PICKFILE_RESULT_CODE_DRIVE)) {
+          showGoogleDriveFilePicker();
+        }
       }
 
       @Override
