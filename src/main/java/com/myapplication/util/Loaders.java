@@ -2,6 +2,7 @@ package com.myapplication.util;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,8 +38,7 @@ public class Loaders {
         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // aDialog holds only the alert that was created last.
-                aDialog.dismiss();
+                dialog.dismiss();
             }
         });
         aDialog = builder.create();
@@ -47,8 +47,10 @@ public class Loaders {
 
     public static void showProgressDialog(Context context, String message) {
         try {
-            // An existing dialog is reused, so a second call only changes the message and keeps
-            // the first caller's context.
+            // An existing dialog is reused for the same context; one left by another screen is
+            // cancelled and a new one is built on the caller's context.
+            if (pDialog != null && ((ContextWrapper) pDialog.getContext()).getBaseContext() != context)
+                cancelProgressDialog();
             if (pDialog == null)
                 pDialog = new ProgressDialog(context);
             pDialog.setMessage(message);

@@ -3,8 +3,11 @@ package com.app.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,8 +26,10 @@ import com.myapplication.util.LocalStore;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -69,6 +74,18 @@ public class StudentEventsAccountTest extends AppTestSupport {
         String shown = texts(about.getWindow().getDecorView());
         assertTrue(shown.contains("office@school.example"));
         assertTrue(shown.contains("12 Harbour Road, Springfield"));
+    }
+
+    @Test
+    public void aLoaderLeftOnAClosedScreenGivesWayToTheNextScreensLoader() {
+        logIn("parent", "parent123", "Father", MainActivity.class);
+        server.stop();
+        // the first visit is closed before its failed answer comes back, which then leaves the loader alone
+        Robolectric.buildActivity(AboutActivity.class).create().get().finish();
+        AboutActivity again = Robolectric.buildActivity(AboutActivity.class).create().get();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertSame(again, ((ContextWrapper) loader.getContext()).getBaseContext());
+        assertTrue(loader.isShowing());
     }
 
     @Test
