@@ -97,6 +97,16 @@ public class TeacherAccountTest extends AppTestSupport {
     }
 
     @Test
+    public void notificationPushBadgesNoOtherTabWhenTheNotificationsTabIsRemoved() {
+        MainActivityTeacher main = logIn("teacher2", "teacher234", "Teacher", MainActivityTeacher.class);
+        ViewGroup timetable = main.findViewById(R.id.navigation_timetable);
+        int children = timetable.getChildCount();
+        push(3, "{\"teacher_id\":\"202\",\"notification_id\":\"1001\"}");
+        waitUntil(() -> unread() == 1);
+        assertEquals(children, timetable.getChildCount());
+    }
+
+    @Test
     public void tappedPushOpensTheNotificationOrTheEvent() {
         logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
         AppPreference.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("pre_show_tutorial", false);

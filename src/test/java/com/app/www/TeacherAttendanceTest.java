@@ -217,6 +217,31 @@ public class TeacherAttendanceTest extends AppTestSupport {
     }
 
     @Test
+    public void markAllRecountsTheDetailWhenTheFilterShowsNoRow() {
+        MainActivityTeacher main = teacher();
+        attendanceList(main);
+        View detail = physicsDetail(main);
+        ((ViewGroup) detail.findViewById(R.id.rg)).findViewById(R.id.rbLate).performClick();
+        waitUntil(() -> ((RecyclerView) detail.findViewById(R.id.rv)).getChildCount() == 0);
+        detail.findViewById(R.id.rbMarkAllAbsent).performClick();
+        waitUntil(() -> text(detail, R.id.tvAbsent).equals("Absent: 2") && text(detail, R.id.tvPresent).equals("Present: 0"));
+    }
+
+    @Test
+    public void aLectureWithoutABatchAsksForOneOnSubmit() {
+        for (JsonObject lecture : this.<List<JsonObject>>standIn("timetable")) {
+            lecture.remove("BatchID");
+        }
+        MainActivityTeacher main = teacher();
+        RecyclerView lectures = home(main).findViewById(R.id.rv);
+        waitUntil(() -> lectures.getChildCount() > 0);
+        lectures.getChildAt(0).performClick();
+        screen(main, TakeAttendanceFragment.class);
+        main.findViewById(R.id.llMenuRight).performClick();
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("Please select batch"));
+    }
+
+    @Test
     public void withoutTheAddAndEditRightsThereIsNoTakeButtonAndTheDetailIsReadOnly() {
         MainActivityTeacher main = teacher();
         takeRights(standIn("teachers"), "AddAttendance", "EditAttendance");

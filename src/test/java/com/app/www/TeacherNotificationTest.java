@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.www.demo_student.main.MainActivity;
 import com.app.www.teacher.main.MainActivityTeacher;
@@ -21,6 +22,8 @@ import com.app.www.teacher.notification.addNotification.AddNotificationFragment;
 import com.app.www.teacher.notification.addNotification.BottomSheetAttachmentFragment;
 import com.app.www.teacher.notification.addNotification.DialogFragmentInsertLink;
 import com.app.www.teacher.notification.notificationDetail.fragments.NotificationDetailFragment;
+import com.app.www.teacher.notification.notificationList.NotificationFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -59,6 +63,32 @@ public class TeacherNotificationTest extends AppTestSupport {
         View detail = shown(main, NotificationDetailFragment.class);
         waitUntil(() -> texts(detail).contains("Reading list"));
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("library board"));
+    }
+
+    @Test
+    public void anEmptyListIsFilledByTheNextRefreshAndARefreshWithoutRightsStopsTheSpinner() throws Exception {
+        List<JsonObject> notes = standIn("notifications");
+        List<JsonObject> kept = new ArrayList<>(notes);
+        notes.clear();
+        MainActivityTeacher main = logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
+        main.findViewById(R.id.navigation_message).performClick();
+        View list = shown(main, NotificationFragment.class);
+        SwipeRefreshLayout refresh = list.findViewById(R.id.iRvSrLayout);
+        waitUntil(() -> list.findViewById(R.id.iNoDataLayout).getVisibility() == View.VISIBLE && !refresh.isRefreshing());
+
+        // newer than the last sync
+        for (JsonObject n : kept) {
+            n.addProperty("CreatedOn", "2099-01-01 08:00:00");
+        }
+        notes.addAll(kept);
+        pull(refresh);
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3
+                && list.findViewById(R.id.iNoDataLayout).getVisibility() == View.GONE);
+
+        TeacherAttendanceTest.takeRights(standIn("teachers"), "NotificationRights");
+        pull(refresh);
+        waitUntil(() -> !refresh.isRefreshing());
     }
 
     @Test
@@ -163,6 +193,14 @@ public class TeacherNotificationTest extends AppTestSupport {
             }
         }
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** A pull on the list, as the user's swipe reports it. */
+    private static void pull(SwipeRefreshLayout refresh) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
     /** The attachment button of the header, then an entry of its sheet. */

@@ -117,6 +117,11 @@ public class HomePresenter implements HomeContract.Presenter {
             // available.
             loadData(isFirstCall && !isNetworkUnAvailable);
             isFirstCall = false;
+        } else if (dashboardResponse != null) {
+            // A recreated view shows the last response again without a request.
+            mView.showData(dashboardResponse);
+            if (LocalStore.getInstance().getUserDetails(mView.getContext()).isAddAttendanceAllowed())
+                mView.showLectures((ArrayList<Lecture>) dashboardResponse.getLectures());
         }
     }
 

@@ -25,7 +25,6 @@ import com.app.www.demo_student.roomDB.AppExecutors;
 import com.app.www.teacher.about.AboutActivity;
 import com.app.www.teacher.attendance.AttendanceParentFragment;
 import com.app.www.teacher.changePassword.ChangePasswordActivity;
-import com.app.www.teacher.enums.BottomNavigationTypes;
 import com.app.www.teacher.events.EventsActivity;
 import com.app.www.teacher.exam.ExamParentFragment;
 import com.app.www.teacher.home.HomeFragment;
@@ -256,13 +255,14 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
     }
 
     @SuppressLint("InflateParams")
-    private void showBadgeOnBottomNavigation(int pos) {
+    private void showBadgeOnBottomNavigation(int itemId) {
         BottomNavigationMenuView bottomNavigationMenuView =
                 (BottomNavigationMenuView) mBinding.navigation.getChildAt(0);
-        BottomNavigationItemView v = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(pos);
+        // Found by the menu item's id, as checkModuleRights may have removed tabs; none without it.
+        BottomNavigationItemView v = bottomNavigationMenuView.findViewById(itemId);
         // Only one badge is added per item, so repeated notifications or several unread rows do
         // not stack badges.
-        if (v.getChildCount() < 3) {
+        if (v != null && v.getChildCount() < 3) {
             @SuppressLint("InflateParams") View badge = LayoutInflater.from(this).inflate(R.layout.t_notification_badge, bottomNavigationMenuView, false);
             v.addView(badge);
         }
@@ -283,7 +283,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
                         if (data != null && data.size() > 0) {
                             for (PushNotificationTeacher teacher : data) {
                                 if (teacher.getType() == FCMTypes.NOTIFICATION.getValue()) {
-                                    showBadgeOnBottomNavigation(BottomNavigationTypes.NOTIFICATION.getValue());
+                                    showBadgeOnBottomNavigation(R.id.navigation_message);
                                 }
                             }
                         }
@@ -441,7 +441,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
     // Called when a new notification is posted
     @Subscribe(priority = 5, threadMode = ThreadMode.MAIN)
     public void onFCMReceived(FCMNotificationTeacher message) {
-        showBadgeOnBottomNavigation(BottomNavigationTypes.NOTIFICATION.getValue());
+        showBadgeOnBottomNavigation(R.id.navigation_message);
     }
 
     @Subscribe(priority = 5, threadMode = ThreadMode.MAIN)

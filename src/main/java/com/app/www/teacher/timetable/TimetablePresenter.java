@@ -70,11 +70,13 @@ public class TimetablePresenter implements TimetableContract.Presenter {
             @Override
             public void onSuccess(Object object) {
                 ArrayList<TimeTableTeacher> response = (ArrayList<TimeTableTeacher>) object;
-                mView.showData(response);
+                if (mView.isActive()) {
+                    mView.showData(response);
 
-                mView.setLoadingIndicator(false);
-                // An empty result shows the empty view instead of a blank list.
-                mView.showEmptyView(response.isEmpty());
+                    mView.setLoadingIndicator(false);
+                    // An empty result shows the empty view instead of a blank list.
+                    mView.showEmptyView(response.isEmpty());
+                }
             }
         });
     }

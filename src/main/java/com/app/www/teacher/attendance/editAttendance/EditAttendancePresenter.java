@@ -119,12 +119,13 @@ public class EditAttendancePresenter implements EditAttendanceContract.Presenter
     }
 
     /**
-     * Only the post list changes here; the counts are not recomputed.
+     * Sets every student in the post list to the type and recomputes the counts.
      */
     private void markAllStudents(String type) {
         for (StudentPost s : studentPostArrayList) {
             s.setStatus(type);
         }
+        setTotalStudentsStatus();
     }
 
     /**

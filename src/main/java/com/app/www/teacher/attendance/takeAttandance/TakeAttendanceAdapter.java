@@ -96,11 +96,12 @@ public class TakeAttendanceAdapter extends RecyclerView.Adapter<TakeAttendanceAd
     }
 
     /**
-     * Keeps the given list by reference as the full list and appends it to the shown rows. The
-     * shown rows are not cleared first.
+     * Keeps the given list by reference as the full list and shows all of it in place of the
+     * previous rows.
      */
     public void setList(List<Student> list) {
         this.listOfItems = list;
+        listOfSearchData.clear();
         listOfSearchData.addAll(list);
         notifyDataSetChanged();
     }

@@ -179,10 +179,11 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
     mEndTime = lecture.getEndTime();
     mStartTime = lecture.getStartTime();
     // The lecture stores batches comma separated: "2,5" gives ["2","5"]. When it is null, batchIds
-    // stays empty and no students are listed.
+    // stays empty, no students are listed and submit asks for a batch.
     if (mBatchId != null) {
       batchIds = new ArrayList<>(Arrays.asList(mBatchId.split(",")));
     } else {
+      mBatchId = "";
       CrashReport.reportCrash("mBatchId is null : " + lecture.toString());
     }
 
@@ -194,6 +195,7 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
     for (StudentPost studentPost : studentPostArrayList) {
       studentPost.setStatus(status);
     }
+    setTotalStudentsStatus();
   }
 
   private void setBatchSpinner() {

@@ -69,17 +69,17 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
             subjectIds1[i] = subjectIds.get(i);
         }
 
-        String[] studentIds = new String[listOfStudents.size()];
+        ArrayList<String> studentIds = new ArrayList<>();
         for (int i = 0; i < listOfStudents.size(); i++) {
             if (listOfStudents.get(i).getSelected()) {
-                studentIds[i] = listOfStudents.get(i).getId();
+                studentIds.add(listOfStudents.get(i).getId());
             }
 
         }
 
         // Subject ids are sent in the order the subjects were selected in onSubjectsSelect.
         request.setSubjectsIds(subjectIds1);
-        request.setStudentsIds(studentIds);
+        request.setStudentsIds(studentIds.toArray(new String[0]));
 
         UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
         request.setAccessToken(userDetails.getAccessToken());
@@ -340,6 +340,9 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
     public void onFileSelection(Uri uri, String type) {
         File myFile = null;
         try {
+            if (!checkFileExtension(uri, type)) {
+                return;
+            }
             myFile = FileUtils1.getFileFromUri(mView.getContext(), uri);
             Log.e("abcd name", "uoload file");
             uploadImage(myFile.getAbsolutePath(), false, myFile.getName());

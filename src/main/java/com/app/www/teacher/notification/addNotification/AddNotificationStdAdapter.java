@@ -47,6 +47,8 @@ public class AddNotificationStdAdapter extends RecyclerView.Adapter<AddNotificat
         // The checkbox shows whether the student is picked as a recipient. Changes go back to the
         // listener with this row's position.
         holder.binding.tvRollNo.setText("Roll No : " + data.getRollNo());
+        // The recycled row's old listener is removed first, so setChecked does not report it.
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
         holder.binding.cbAbsent.setChecked(data.getSelected());
         holder.binding.cbAbsent.setOnCheckedChangeListener((view, isChecked) -> mSelectionChangedListener.onCheckedChange(position, isChecked));
     }
@@ -71,7 +73,7 @@ public class AddNotificationStdAdapter extends RecyclerView.Adapter<AddNotificat
 
     public void setList(List<Student> data) {
         listOfItems.clear();
-        listOfItems = data;
+        listOfItems = new ArrayList<>(data);
         notifyDataSetChanged();
     }
 

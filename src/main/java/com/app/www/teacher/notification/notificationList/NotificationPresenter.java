@@ -58,12 +58,9 @@ public class NotificationPresenter implements NotificationContract.Presenter {
             @Override
             public void onSuccess(Object data) {
                 listOfData = (ArrayList<NotificationTeacher>) data;
-                // An empty store shows the empty layout instead of the list.
-                if (listOfData.isEmpty()) {
-                    mView.showEmptyView(true);
-                } else {
-                    mView.showData(listOfData);
-                }
+                // An empty store shows the empty layout over the emptied list.
+                mView.showEmptyView(listOfData.isEmpty());
+                mView.showData(listOfData);
                 mView.setLoadingIndicator(false);
             }
         });
@@ -107,9 +104,10 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 // the rights check.
                 if (teacher != null && teacher.getId() != null && !teacher.getId().isEmpty()) {
                     localStore.setUserDetails(mView.getContext(), teacher);
-                    // Without notification rights, nothing is saved or reloaded; only the error
-                    // hook is called.
+                    // Without notification rights, nothing is saved or reloaded; the spinner is
+                    // stopped and the error hook is called.
                     if (!teacher.isNotificationRightsAllowed()) {
+                        mView.setLoadingIndicator(false);
                         mView.showNotificationNotAllowedError();
 
                     } else {

@@ -42,7 +42,7 @@ public class WeekDaysAdapter extends RecyclerView.Adapter<WeekDaysAdapter.ViewHo
         WeeklyDates timeTableDates = listOfWeeklyDates.get(i);
         holder.binding.setItem(timeTableDates);
         if (timeTableDates.isSelected()) {
-            // The index is learned from bound items. It stays 0 until a selected item is bound.
+            // The index is also learned from bound items; setList finds it first.
             lastSelectedDateIndex = i;
         }
     }
@@ -63,6 +63,9 @@ public class WeekDaysAdapter extends RecyclerView.Adapter<WeekDaysAdapter.ViewHo
      */
     public void setList(List<WeeklyDates> list) {
         this.listOfWeeklyDates = list;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isSelected()) lastSelectedDateIndex = i;
+        }
         notifyDataSetChanged();
     }
 
