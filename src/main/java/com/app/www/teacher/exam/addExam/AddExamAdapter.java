@@ -54,6 +54,9 @@ public class AddExamAdapter extends RecyclerView.Adapter<AddExamAdapter.ViewHold
             holder.binding.ivUser.setVisibility(View.VISIBLE);
         }
         holder.binding.tvName.setText(student.getName() + " - " + student.getRollNo());// set name and roll no
+        // A recycled row still holds the listener and watcher of the student it showed before.
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
+        holder.binding.etObtainedMarks.removeTextChangedListener(holder.watcher);
         holder.binding.cbAbsent.setChecked(student.attendanceStatusIsAbsent());
         holder.binding.etObtainedMarks.setText(student.getMarks());
         // Absent students cannot enter marks, and their pass status stays hidden.
@@ -62,6 +65,8 @@ public class AddExamAdapter extends RecyclerView.Adapter<AddExamAdapter.ViewHold
         if (student.attendanceStatusIsAbsent()) {
             holder.binding.tvPassStatus.setVisibility(View.INVISIBLE);
         } else {
+            // Shown again only if the marks give a status, not left as the previous student's.
+            holder.binding.tvPassStatus.setVisibility(View.INVISIBLE);
             setExamStatusText(holder.binding.tvPassStatus, student.getMarks());
         }
 
@@ -84,7 +89,7 @@ public class AddExamAdapter extends RecyclerView.Adapter<AddExamAdapter.ViewHold
             }
         });
 
-        holder.binding.etObtainedMarks.addTextChangedListener(new TextWatcher() {
+        holder.binding.etObtainedMarks.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -183,6 +188,7 @@ public class AddExamAdapter extends RecyclerView.Adapter<AddExamAdapter.ViewHold
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         TItemAddExamBinding binding;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);

@@ -181,11 +181,14 @@ public class AddExamPresenter implements AddExamContract.Presenter
             public void onSuccess(Object mObject)
             {
                 // The response is kept because batch filtering and the test type position lookup
-                // read it later.
+                // read it later. As on the error path, the view is only used while it is added.
                 mStudentsAndVenueResponse = (GetStudentsAndExamTypesResponse) mObject;
-                setBatchSpinner();
-                setTestTypeSpinner();
-                mView.setProgressDialog(false);
+                if (mView.isActive())
+                {
+                    setBatchSpinner();
+                    setTestTypeSpinner();
+                    mView.setProgressDialog(false);
+                }
             }
         });
     }
@@ -411,11 +414,14 @@ public class AddExamPresenter implements AddExamContract.Presenter
     public void onSubjectSelect(int position)
     {
         // Position 0 is the hint and leaves the previous subject in place. Any other position
-        // loads batches, test types and students again.
+        // loads batches, test types and students again, so the test type and batches of the
+        // previous subject are chosen anew.
         if (position > 0)
         {
             // -1 due to hidden item '(Select Subject)
             mSubjectId = listOfSubjects.get(position - 1).getId();
+            mTestTypeId = "";
+            selectedBatchIds.clear();
             // call api to get batches, test types and students
             getVenuesAndStudents();
         }

@@ -33,6 +33,7 @@ public class EditExamAdapter extends RecyclerView.Adapter<EditExamAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TItemAddExamBinding binding;
+        TextWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -99,11 +100,17 @@ public class EditExamAdapter extends RecyclerView.Adapter<EditExamAdapter.ViewHo
             // Green by default, red when marks fall below the passing mark. For example, with a
             // passing mark of 33, 32 shows red and 33 shows green.
             int color=holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.green);
-            if (Double.parseDouble(student.getMarks())<mPassingMarks){
-                color=holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.red);
+            try {
+                if (Double.parseDouble(student.getMarks())<mPassingMarks){
+                    color=holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.red);
+                }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
             holder.binding.tvPassStatus.setTextColor(color);
         }
+        // The listener of the student this row showed before must not see the new state.
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
         holder.binding.cbAbsent.setChecked(student.attendanceStatusIsAbsent());
 
         // Ticking Absent reports to the listener, clears the marks and stores status "2".
@@ -122,7 +129,10 @@ public class EditExamAdapter extends RecyclerView.Adapter<EditExamAdapter.ViewHo
 
             }
         });
-        holder.binding.etObtainedMarks.addTextChangedListener(new TextWatcher() {
+        // One watcher per row; it reads the row's position when it fires, as the row may have
+        // been recycled for another student since.
+        holder.binding.etObtainedMarks.removeTextChangedListener(holder.watcher);
+        holder.binding.etObtainedMarks.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,17 +152,17 @@ public class EditExamAdapter extends RecyclerView.Adapter<EditExamAdapter.ViewHo
                     try {
                         String val=editable.toString();
 
-                        mOnExamStatusChanged.onMarksAdded(listOfSearchData.get(position).getId(),val);
+                        mOnExamStatusChanged.onMarksAdded(listOfSearchData.get(holder.getAdapterPosition()).getId(),val);
                         // Pass/fail is shown only once a positive passing mark has been set.
                         if (mPassingMarks>0) {
                             int color = holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.green);//pass
-                            listOfSearchData.get(position).setAttendanceStatus("Pass");
+                            listOfSearchData.get(holder.getAdapterPosition()).setExamStatus("Pass");
                             String status="Pass";
                             // Parsed as an integer here, so "32.5" throws and leaves the label as
                             // it was.
                             if ( Integer.parseInt(val)<mPassingMarks){
                                 color = holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.red);//fail
-                                listOfSearchData.get(position).setAttendanceStatus("Fail");
+                                listOfSearchData.get(holder.getAdapterPosition()).setExamStatus("Fail");
                                 status="Fail";
                             }
                             holder.binding.tvPassStatus.setText(status);

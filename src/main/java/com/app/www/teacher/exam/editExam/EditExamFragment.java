@@ -220,8 +220,8 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
 
             }
 
-            // Only non-empty whole numbers reach the presenter. Clearing the field, or typing text
-            // such as "4a", leaves the previous passing mark in place.
+            // Whole numbers reach the presenter. Clearing the field, or typing text such as "4a",
+            // sets the passing mark to 0, which the submit check rejects.
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!editable.toString().isEmpty()) {
@@ -231,7 +231,10 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
 
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        mPresenter.setPassingMarks(0);
                     }
+                } else {
+                    mPresenter.setPassingMarks(0);
                 }
             }
         });

@@ -83,6 +83,7 @@ public class ExamLocalDataSource implements ExamDataSource {
     @Override
     public void getFilteredData(String subjectId, String fromDate, String toDate, NetworkResponseCallBack network) {
         Runnable runnable = () -> {
+            List<ExamTeacher> list;
             // The from day starts at midnight and the to day runs until 23:59:59, so both end days
             // are included. Both are parsed even when empty but used only when both are non-empty.
             long fDate = DateTimeUtil.getDateInLong("dd/MM/yyyy HH:mm:ss", fromDate + " 00:00:00");
