@@ -12,6 +12,7 @@ import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
 import com.app.www.teacher.main.MainActivityTeacher;
 import com.myapplication.preference.AppPreference;
+import com.myapplication.preference.UserPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,15 @@ public class LaunchTest extends AppTestSupport {
     @Test
     public void storedTeacherLoginOpensTheTeacherMainScreen() {
         logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitForActivity(MainActivityTeacher.class);
+    }
+
+    @Test
+    public void storedTeacherLoginWithoutItsTypeYetOpensTheTeacherMainScreen() {
+        logIn("teacher", "teacher123", "Teacher", MainActivityTeacher.class);
+        // as a login stored before the type was kept on its own
+        UserPreferences.getInstance(RuntimeEnvironment.getApplication()).saveString("pre_user_is_type", "");
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitForActivity(MainActivityTeacher.class);
     }

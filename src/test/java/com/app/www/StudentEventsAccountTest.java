@@ -3,7 +3,9 @@ package com.app.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.app.www.demo_student.changePassword.ChangePasswordActivity;
 import com.app.www.demo_student.events.EventsActivity;
 import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.myapplication.models.UserDetails;
 import com.myapplication.preference.AppPreference;
 import com.myapplication.preference.UserPreferences;
@@ -69,6 +72,20 @@ public class StudentEventsAccountTest extends AppTestSupport {
         String shown = texts(about.getWindow().getDecorView());
         assertTrue(shown.contains("office@school.example"));
         assertTrue(shown.contains("12 Harbour Road, Springfield"));
+    }
+
+    @Test
+    public void aboutWithoutAnyConfigurationYetStaysOpenOnTheContactTaps() {
+        MainActivity main = logIn("parent", "parent123", "Father", MainActivity.class);
+        server.stop();
+        drawer(main, "About Us");
+        AboutActivity about = waitForActivity(AboutActivity.class);
+        waitUntil(() -> !all(about.getWindow().getDecorView(), SnackbarContentLayout.class).isEmpty());
+        for (int id : new int[] {R.id.llPhone, R.id.llEmail, R.id.llWebsite, R.id.llFacebook, R.id.llLocation}) {
+            about.findViewById(id).performClick();
+        }
+        assertFalse(about.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -17,9 +17,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.www.demo_student.attendance.attendanceDetail.AttendanceDetailFragment;
 import com.app.www.demo_student.main.MainActivity;
+import com.app.www.demo_student.results.resultsDetail.ResultsDetailFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.myapplication.preference.AppPreference;
 
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,6 +77,8 @@ public class StudentRecordsTest extends AppTestSupport {
         openTab(R.id.navigation_attendance);
         pickDate(R.id.llFromDate, LocalDate.now().plusDays(1));
         waitUntil(() -> view(R.id.iNoDataLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows(list()));
+        assertEquals("Overall Attendance: 0.0%", text(R.id.tvOverallPercentage));
 
         LocalDate from = LocalDate.now().minusDays(2);
         pickDate(R.id.llFromDate, from);
@@ -89,6 +96,8 @@ public class StudentRecordsTest extends AppTestSupport {
 
         pickDate(R.id.llFromDate, LocalDate.now().plusDays(1));
         waitUntil(() -> view(R.id.iNoDataLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows(list()));
+        assertEquals("Overall Percentage: 0.0%", text(R.id.tvOverallPercentage));
         pickDate(R.id.llFromDate, LocalDate.now().minusDays(7));
         waitUntil(() -> text(R.id.tvOverallPercentage).equals("Overall Percentage: 90.0%"));
         assertEquals(1, rows(list()));
@@ -152,6 +161,82 @@ public class StudentRecordsTest extends AppTestSupport {
         RecyclerView again = openTab(R.id.navigation_message);
         assertTrue(texts(again), texts(again).contains("Parent meeting"));
         assertEquals(3, rows(again));
+    }
+
+    @Test
+    public void attendanceDatesAndRowsStayWhenItsScreensAreShownAgain() {
+        main = logIn("parent", "parent123", "Father", MainActivity.class);
+        openTab(R.id.navigation_attendance);
+        LocalDate from = LocalDate.now().minusDays(2);
+        pickDate(R.id.llFromDate, from);
+        waitUntil(() -> text(R.id.tvOverallPercentage).equals("Overall Attendance: 100.0%"));
+        tap(list(), "Mathematics");
+        tap(list(), "Theory");
+        waitUntil(() -> view(R.id.tvLectureType) != null && rows(list()) == 2);
+        showAgain(AttendanceDetailFragment.class);
+        assertEquals(2, rows(list()));
+        assertEquals(LocalDate.now().minusDays(90).format(DETAIL_DATE), text(R.id.tvFromDate));
+
+        main.onBackPressed();
+        waitUntil(() -> view(R.id.tvOverallPercentage) != null);
+        assertEquals(asShown(from), text(R.id.tvFromDate));
+    }
+
+    @Test
+    public void resultsDatesStayWhenItsScreensAreShownAgain() {
+        main = logIn("student", "student123", "Student", MainActivity.class);
+        openTab(R.id.navigation_results);
+        LocalDate from = LocalDate.now().minusDays(60);
+        pickDate(R.id.llFromDate, from);
+        waitUntil(() -> !((SwipeRefreshLayout) view(R.id.iRvSrLayout)).isRefreshing());
+        tap(list(), "Mathematics");
+        waitUntil(() -> texts(list()).contains("Mid term"));
+        int tests = rows(list());
+        showAgain(ResultsDetailFragment.class);
+        assertEquals(LocalDate.now().minusDays(90).format(DETAIL_DATE), text(R.id.tvFromDate));
+        assertEquals(LocalDate.now().format(DETAIL_DATE), text(R.id.tvToDate));
+        assertEquals(tests, rows(list()));
+
+        main.onBackPressed();
+        waitUntil(() -> !texts(list()).contains("Mid term"));
+        assertEquals(asShown(from), text(R.id.tvFromDate));
+    }
+
+    @Test
+    public void monthlyCalendarStoresADayBeforeTheTenthUnderItsFullDate() throws Exception {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        LocalDate early = LocalDate.now().withDayOfMonth(1);
+        while (!early.isBefore(monday) && early.isBefore(monday.plusDays(7))) {
+            early = early.plusDays(1);
+        }
+        LocalDate day = early; // a day from 1 to 8 outside this week, with one lesson added on the stand-in
+        List<JsonObject> timetable = standIn("timetable");
+        JsonObject lesson = timetable.get(0).deepCopy();
+        lesson.addProperty("Date", day.toString());
+        timetable.add(lesson);
+        main = logIn("parent", "parent123", "Father", MainActivity.class);
+        openTab(R.id.navigation_timetable);
+        ((TabLayout) view(R.id.tabLayout)).getTabAt(1).view.performClick();
+        View calendar = view(R.id.cv);
+        RecyclerView monthly = waitForList((View) calendar.getParent());
+        day(calendar, day).performClick();
+        waitUntil(() -> rows(monthly) == 1);
+        assertEquals(1, onDisk(() -> db().timetableDao().getTimetable(day.toString(), "101")).size());
+    }
+
+    /** Destroys and makes again the view of the shown fragment of the type, as a return to it does. */
+    private void showAgain(Class<? extends Fragment> type) {
+        Fragment shown = child(main, type);
+        shown.getParentFragmentManager().beginTransaction().detach(shown).commitNow();
+        shown.getParentFragmentManager().beginTransaction().attach(shown).commitNow();
+    }
+
+    /** The detail screens' first range (last 90 days) as they show it. */
+    private static final DateTimeFormatter DETAIL_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    /** A date as the date fields show a picked one. */
+    private static String asShown(LocalDate date) {
+        return date.getDayOfMonth() + "/" + date.getMonthValue() + "/" + date.getYear();
     }
 
     /** Emma's lessons on a day of this week: Mathematics and Physics, and Physics practical on Tuesdays and Thursdays. */

@@ -129,6 +129,8 @@ class AboutActivity : BaseActivity() {
 
 
     override fun onClick(view: View) {
+        // Without a configuration (none cached and none loaded) there is nothing to open.
+        if (mConfig == null && view.id != R.id.llMenuLeft) return
         when (view.id) {
 
             R.id.llEmail -> sendMail()

@@ -51,11 +51,12 @@ class SplashActivity : AppCompatActivity() {
     private fun isUserLogin() {
         val preferences = UserPreferences.getInstance(this)
         if (preferences.getBoolean("pre_user_is_login", false)) {
-            // loginType keeps the value read here, so when it is empty the save below does not
-            // change this launch's branch. Only "T" (any case) opens the teacher screen.
-            val loginType: String = preferences.getString("pre_user_is_type", "")
+            // When no type is stored yet, the stored user's type is saved and used for this
+            // launch too. Only "T" (any case) opens the teacher screen.
+            var loginType: String = preferences.getString("pre_user_is_type", "")
             if(loginType.isEmpty()) {
                 preferences.saveString("pre_user_is_type", preferences.userDetails.loginType)
+                loginType = preferences.getString("pre_user_is_type", "")
             }
             if(loginType.equals("T", true)) {
                 MainActivityTeacher.start(this, mBundle)
@@ -137,6 +138,8 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        // Leaving for good (Back) drops the pending 700 ms step.
+        if (isFinishing) handler?.removeCallbacksAndMessages(null)
         handler = null
     }
 }

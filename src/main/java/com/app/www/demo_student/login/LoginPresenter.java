@@ -146,7 +146,8 @@ public class LoginPresenter implements LoginContract.Presenter {
                 details.setIsChildSelected(true);
                 UserPreferences.getInstance(mView.getContext()).saveBoolean("pre_is_child_selected", true);
                 database.userDetailDao().insert(details);
-                showMainView();
+                // The home screen is opened on the main thread.
+                executor.mainThread().execute(() -> showMainView());
             }
         };
 

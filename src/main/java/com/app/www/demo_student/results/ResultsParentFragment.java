@@ -78,7 +78,7 @@ public class ResultsParentFragment extends BaseFragment
 	{
 		super.onViewCreated(view, savedInstanceState);
 
-		setTitle(getString(R.string.menu_attendance));
+		setTitle(getString(R.string.results));
 
 		// Runs on every view creation, so a recreated view gets a fresh list instance.
 		showListFragment();

@@ -52,10 +52,13 @@ public class TimetablePresenter implements TimetableContract.Presenter {
     mRepository.getData(userDetails.getId(), params, new NetworkResponseCallBack() {
       @Override
       public void onSuccess(Object response) {
-        ArrayList<TimeTable> list = (ArrayList<TimeTable>) response;
-        mView.showData(list);
-        mView.setLoadingIndicator(false);
-        mView.showEmptyView(list.isEmpty());
+        // Shown only while the view is active, as errors are.
+        if (mView.isActive()) {
+          ArrayList<TimeTable> list = (ArrayList<TimeTable>) response;
+          mView.showData(list);
+          mView.setLoadingIndicator(false);
+          mView.showEmptyView(list.isEmpty());
+        }
       }
 
       @Override

@@ -77,6 +77,7 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
             @Override
             public void onSuccess(Object data) {
                 ArrayList<AttendanceDetail> list = ((ArrayList<AttendanceDetail>) data);
+                listOfData = list;
                 mView.showData(list);
                 mView.setLoadingIndicator(false);
             }
@@ -85,7 +86,7 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
 
     private void setDates() {
         // The initial range is set only on the first start. After that it changes only through
-        // onDateSelected.
+        // onDateSelected; a later start shows the kept range again.
         mFromDate = DateTimeUtil.getCurrentDate("yyyy-MM-dd", 90);
         mToDate = DateTimeUtil.getCurrentDate("yyyy-MM-dd");
         mView.setFromDate(getDateInShowFormat(mFromDate));
@@ -130,6 +131,8 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
             loadData(isFirstCall && isNetworkAvailable);
             isFirstCall = false;
         } else {
+            mView.setFromDate(getDateInShowFormat(mFromDate));
+            mView.setToDate(getDateInShowFormat(mToDate));
             mView.showData(listOfData);
         }
     }

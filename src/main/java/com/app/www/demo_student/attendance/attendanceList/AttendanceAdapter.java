@@ -58,8 +58,8 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
         holder.binding.tvPercentage.setTextColor(
                 UtilsK.Companion.getPercentTextColor(context, data.getTotalPresentPercent().doubleValue()));
 
-        // Child rows are created once in the ViewHolder constructor; here they are only reused,
-        // filled and shown or hidden.
+        // Child rows are created in the ViewHolder constructor and, when a subject needs more than
+        // the holder has, below; here they are reused, filled and shown or hidden.
         int currChildin = holder.binding.llChilds.getChildCount();
 
         // Expanded state lives on the recycled holder, not on the item, so the arrow is synced to
@@ -81,8 +81,14 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
             }
         }
 
-        // Relies on the pool holding at least this many rows, which holds when holders are created
-        // after setList.
+        // A holder built for an earlier list may hold fewer rows than this subject needs.
+        for (int j = currChildin; j < data.getLectures().size(); j++) {
+            ItemAttendanceExpandableBinding itemAttExpBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                    R.layout.item_attendance_expandable, null, false);
+            holder.binding.llChilds.addView(itemAttExpBinding.getRoot());
+            itemAttExpBinding.clParent.setOnClickListener(holder);
+        }
+
         for (int j = 0; j < data.getLectures().size(); j++) {
             ConstraintLayout childLayout = (ConstraintLayout) holder.binding.llChilds
                     .getChildAt(j);
@@ -143,8 +149,8 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
             binding = DataBindingUtil.bind(itemView);
             binding.cv.setOnClickListener(this);
 
-            // Pool size is read when the holder is built, so setList must run before holders are
-            // created.
+            // Pool size is read when the holder is built; onBindViewHolder adds rows that a later
+            // list needs.
             for (int j = 0; j < mIntMaxNoOfChild; j++) {
                 ItemAttendanceExpandableBinding itemAttExpBinding = DataBindingUtil.inflate(LayoutInflater.from(itemView.getContext()),
                         R.layout.item_attendance_expandable, null, false);

@@ -97,10 +97,14 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
             @Override
             public void onSuccess(Object result) {
 
+                // Drops the answer once the fragment is no longer added, as onError does.
+                if (!mView.isActive()) {
+                    return;
+                }
                 GetAttendanceResponse response = (GetAttendanceResponse) result;
                 ArrayList<Attendance> listLocalData = (ArrayList<Attendance>) response.getAttendances();
 
-                // A null or empty list keeps the previous data and shows the empty view instead.
+                // A null or empty list clears the previous data and shows the empty view.
                 if (listLocalData != null && listLocalData.size() > 0) {
                     listOfData = listLocalData;
                     mOverallPresentPercent = response.getOverallPresentPercent();
@@ -108,6 +112,10 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
                     mView.showOverAllPercentage(mOverallPresentPercent);
                     mView.showEmptyView(false);
                 } else {
+                    listOfData = new ArrayList<>();
+                    mOverallPresentPercent = response.getOverallPresentPercent();
+                    mView.showData(listOfData);
+                    mView.showOverAllPercentage(mOverallPresentPercent);
                     mView.showEmptyView(true);
                 }
                 mView.setLoadingIndicator(false);
@@ -179,7 +187,14 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
             // available.
             loadData(isFirstCall && isNetConnected);
             isFirstCall = false;
-        } else {
+        } else if (!listOfData.isEmpty()) {
+            // Redraws only loaded rows: onResume's start follows the first load before it answers.
+            if (!mFromDate.isEmpty()) {
+                mView.setFromDate(getDateInShowFormat(mFromDate));
+            }
+            if (!mToDate.isEmpty()) {
+                mView.setToDate(getDateInShowFormat(mToDate));
+            }
             mView.showData(listOfData);
             mView.showOverAllPercentage(mOverallPresentPercent);
         }

@@ -53,7 +53,7 @@ public class EventsPresenter implements EventsContract.Presenter {
         // The ID travels as a string. The local source filters by it, and the repository stamps it
         // onto fetched items.
         params.put("ID", details.getId() + "");
-        mView.setLoadingIndicator(true);
+        mView.setLoadingIndicator(showLoadingUI);
         mRepository.getData(params, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object data) {

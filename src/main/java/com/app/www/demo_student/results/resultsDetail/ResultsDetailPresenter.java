@@ -164,6 +164,8 @@ public class ResultsDetailPresenter implements ResultsDetailContract.Presenter
 			isFirstCall = false;
 		} else
 		{
+			mView.setFromDate(getDateInShowFormat(mFromDate));
+			mView.setToDate(getDateInShowFormat(mToDate));
 			mView.showData(listOfData);
 		}
 	}

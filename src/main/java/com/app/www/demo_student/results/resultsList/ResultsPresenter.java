@@ -99,8 +99,8 @@ public class ResultsPresenter implements ResultsContract.Presenter {
             public void onSuccess(Object object) {
                 GetResultsResponse response = (GetResultsResponse) object;
                 ArrayList<Exam> results = (ArrayList<Exam>) response.getExams();
-                // On a null or empty list, the earlier exams and overall percent are kept and only
-                // the empty view is shown.
+                // On a null or empty list, the earlier exams are cleared, the answer's overall
+                // percent is shown and the empty view too.
                 if (results != null && results.size() > 0) {
                     listOfData = results;
                     mView.showData(results);
@@ -108,6 +108,10 @@ public class ResultsPresenter implements ResultsContract.Presenter {
                     mView.showOverAllPercentage(mOverallPercent);
                     mView.showEmptyView(false);
                 } else {
+                    listOfData = new ArrayList<>();
+                    mView.showData(listOfData);
+                    mOverallPercent = response.getOverallTestPercent();
+                    mView.showOverAllPercentage(mOverallPercent);
                     mView.showEmptyView(true);
                 }
                 mView.setLoadingIndicator(false);
@@ -154,7 +158,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
     @Override
     public void onItemClick(int position) {
         Bundle bundle = new Bundle();
-        // position indexes listOfData, which holds the last non-empty result passed to the view.
+        // position indexes listOfData, which holds the last result passed to the view.
         bundle.putString("SubjectID", listOfData.get(position).getSubjectID());
         bundle.putString("subjectName", listOfData.get(position).getSubjectName());
         bundle.putDouble("subjectPercent", listOfData.get(position).getSubjectPercent());
@@ -176,6 +180,12 @@ public class ResultsPresenter implements ResultsContract.Presenter {
             loadData(isFirstCall && networkAvailable);
             isFirstCall = false;
         } else {
+            if (!mFromDate.isEmpty()) {
+                mView.setFromDate(getDateInShowFormat(mFromDate));
+            }
+            if (!mToDate.isEmpty()) {
+                mView.setToDate(getDateInShowFormat(mToDate));
+            }
             mView.showData(listOfData);
             mView.showOverAllPercentage(mOverallPercent);
         }

@@ -67,9 +67,9 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
                 if (month <= 9) {
                     monthStr = "0" + month;
                 }
-                // The month is padded to two digits but the day is not. Day 5 of month index 2 in
-                // year Y gives "Y-03-5".
-                String longDate = date.getYear() + "-" + monthStr + "-" + date.getDay();
+                // The day is padded to two digits too. Day 5 of month index 2 in year Y gives
+                // "Y-03-05".
+                String longDate = date.getYear() + "-" + monthStr + "-" + (date.getDay() <= 9 ? "0" : "") + date.getDay();
                 mPresenter.setSelectedDate(longDate);
                 // The selected date must be set before loadData so the load targets the tapped
                 // day.
