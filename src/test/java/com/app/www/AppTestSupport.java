@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -282,6 +284,16 @@ public abstract class AppTestSupport {
     public static View shown(FragmentActivity activity, Class<? extends Fragment> type) {
         waitUntil(() -> child(activity, type) != null && child(activity, type).isResumed());
         return child(activity, type).getView();
+    }
+
+    /** The bundle as another screen or a restored process reads it back: written to a parcel and read from it. */
+    public static Bundle parcelled(Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        parcel.setDataPosition(0);
+        Bundle back = parcel.readBundle(AppTestSupport.class.getClassLoader());
+        parcel.recycle();
+        return back;
     }
 
     /** Delivers a data message as the messaging service does. */

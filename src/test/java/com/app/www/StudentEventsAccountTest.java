@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.www.demo_student.about.AboutActivity;
 import com.app.www.demo_student.changePassword.ChangePasswordActivity;
 import com.app.www.demo_student.events.EventsActivity;
+import com.app.www.demo_student.events.eventDetail.EventsDetailFragment;
 import com.app.www.demo_student.login.LoginActivity;
 import com.app.www.demo_student.main.MainActivity;
+import com.app.www.demo_student.models.Event;
 import com.myapplication.models.UserDetails;
 import com.myapplication.preference.AppPreference;
 import com.myapplication.preference.UserPreferences;
@@ -48,6 +50,11 @@ public class StudentEventsAccountTest extends AppTestSupport {
         waitUntil(() -> events.findViewById(R.id.llOpt) != null && events.findViewById(R.id.llOpt).isShown());
         View detail = events.findViewById(R.id.llOpt).getRootView();
         assertTrue(texts(detail).contains("Main hall, Springfield School"));
+        // the event the list hands to the detail comes back whole from a parcel (a restored process)
+        Event parcelled = parcelled(child(events, EventsDetailFragment.class).getArguments()).getParcelable("event");
+        assertEquals("Science fair", parcelled.getTitle());
+        assertEquals("Main hall, Springfield School", parcelled.getAddress());
+        assertEquals(text(detail, R.id.tvDate), parcelled.getStartEndDate());
         assertTrue(texts(detail).contains("Interested"));
         assertFalse(events.findViewById(R.id.ivOptTick).isShown());
         events.findViewById(R.id.llOpt).performClick();

@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.www.databinding.ItemTimetableDaily1Binding;
 import com.app.www.demo_student.main.MainActivity;
+import com.app.www.demo_student.models.TimeTable;
 import com.google.android.material.tabs.TabLayout;
 import com.myapplication.preference.AppPreference;
 
@@ -116,6 +120,14 @@ public class StudentRecordsTest extends AppTestSupport {
         strip.getChildAt(other.getValue() - 1).performClick();
         waitUntil(() -> rows(lessons) == lessonsOf(today.with(other)));
         assertTrue(texts(lessons).contains("Physics"));
+        // a shown lesson comes back whole from a parcel
+        TimeTable lesson = ((ItemTimetableDaily1Binding) DataBindingUtil.getBinding(lessons.getChildAt(0))).getItem();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("lesson", lesson);
+        TimeTable parcelled = parcelled(bundle).getParcelable("lesson");
+        assertEquals(lesson.getId(), parcelled.getId());
+        assertEquals(lesson.getSubjectLectureType() + lesson.getStartTime() + lesson.getVenue() + lesson.getDuration(),
+                parcelled.getSubjectLectureType() + parcelled.getStartTime() + parcelled.getVenue() + parcelled.getDuration());
 
         ((TabLayout) view(R.id.tabLayout)).getTabAt(1).view.performClick();
         View calendar = view(R.id.cv);

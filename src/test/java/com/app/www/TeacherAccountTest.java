@@ -19,6 +19,7 @@ import com.app.www.teacher.changePassword.ChangePasswordActivity;
 import com.app.www.teacher.events.EventsActivity;
 import com.app.www.teacher.events.eventDetail.EventsDetailFragment;
 import com.app.www.teacher.main.MainActivityTeacher;
+import com.app.www.teacher.models.EventTeacher;
 import com.app.www.teacher.notification.notificationDetail.fragments.NotificationDetailFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.myapplication.preference.AppPreference;
@@ -48,6 +49,11 @@ public class TeacherAccountTest extends AppTestSupport {
         waitUntil(() -> texts(detail).contains("Museum trip"));
         assertTrue(texts(detail).contains("City Museum, 1 Park Avenue"));
         assertFalse(text(detail, R.id.tvDate).isEmpty());
+        // the event the list hands to the detail comes back whole from a parcel (a restored process)
+        EventTeacher parcelled = parcelled(child(events, EventsDetailFragment.class).getArguments()).getParcelable("event");
+        assertEquals("Museum trip", parcelled.getTitle());
+        assertEquals("City Museum, 1 Park Avenue", parcelled.getAddress());
+        assertEquals(text(detail, R.id.tvDate), parcelled.getStartEndDate());
     }
 
     @Test

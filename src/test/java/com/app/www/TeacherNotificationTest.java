@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.www.demo_student.main.MainActivity;
 import com.app.www.teacher.main.MainActivityTeacher;
 import com.app.www.teacher.models.NotificationTeacher;
+import com.app.www.teacher.models.postObjects.AddNotification;
 import com.app.www.teacher.notification.addNotification.AddNotificationFragment;
 import com.app.www.teacher.notification.addNotification.BottomSheetAttachmentFragment;
 import com.app.www.teacher.notification.addNotification.DialogFragmentInsertLink;
@@ -87,6 +88,21 @@ public class TeacherNotificationTest extends AppTestSupport {
         parent.findViewById(R.id.navigation_message).performClick();
         waitUntil(() -> texts(parent.getWindow().getDecorView()).contains("Parent meeting"));
         assertFalse(texts(parent.getWindow().getDecorView()).contains("Atlas reminder"));
+    }
+
+    /** No screen passes a notification on today; one that does (or saved state) gets it back whole. */
+    @Test
+    public void aFilledNotificationComesBackWholeFromAParcel() {
+        AddNotification draft = new AddNotification();
+        draft.setTitle("Atlas reminder");
+        draft.setDesc("<p>Bring your atlas.</p>");
+        draft.setStudentsIds(new String[]{"103", "104"});
+        draft.setSendTo("B");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("draft", draft);
+        AddNotification back = parcelled(bundle).getParcelable("draft");
+        assertEquals("Atlas reminder|<p>Bring your atlas.</p>|103,104|B",
+                back.getTitle() + "|" + back.getDesc() + "|" + String.join(",", back.getStudentsIds()) + "|" + back.getSendTo());
     }
 
     @Test

@@ -182,7 +182,7 @@ class AboutActivity : BaseActivity() {
     }
 
     fun showMapView() {
-        val gmmIntentUri = Uri.parse("geo:" + mConfig!!.lat + "," + mConfig!!.long + "?q=" + mConfig!!.lat + "," + mConfig!!.long + "?z=16")
+        val gmmIntentUri = Uri.parse("geo:" + mConfig!!.lat + "," + mConfig!!.long + "?q=" + mConfig!!.lat + "," + mConfig!!.long + "&z=16")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // Pinned to the Google Maps package. Without that app, checkIntent shows the error
         // instead.

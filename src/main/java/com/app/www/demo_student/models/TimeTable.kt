@@ -1,5 +1,6 @@
 package com.app.www.demo_student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -11,6 +12,7 @@ import com.google.gson.annotations.SerializedName
 import com.myapplication.util.DateTimeUtil
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Entity
 @Parcelize
@@ -52,6 +54,24 @@ class TimeTable : Parcelable {
     @SerializedName("date")
     @Expose
     var date: String = ""
+
+    /**
+     * Parcelize writes only primary-constructor properties; these are all in the body, so they
+     * are written and read here.
+     */
+    companion object : Parceler<TimeTable> {
+        override fun TimeTable.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id); parcel.writeString(studentId); parcel.writeString(startTime)
+            parcel.writeString(duration); parcel.writeString(subject); parcel.writeString(venue)
+            parcel.writeString(lectureType); parcel.writeString(endTime); parcel.writeString(date)
+        }
+
+        override fun create(parcel: Parcel) = TimeTable().apply {
+            id = parcel.readString()!!; studentId = parcel.readString(); startTime = parcel.readString()
+            duration = parcel.readString(); subject = parcel.readString(); venue = parcel.readString()
+            lectureType = parcel.readString(); endTime = parcel.readString(); date = parcel.readString()!!
+        }
+    }
 
     val subjectLectureType: String
         get() = "$subject [$lectureType]"

@@ -56,7 +56,9 @@ public class NotificationParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showMessageFragment();
+        // A restored or kept child (the list or an open detail) stays; only an empty container gets the list.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+            showMessageFragment();
 
     }
 

@@ -55,8 +55,9 @@ public class ExamParentFragment extends BaseFragment  {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // show exam list fragment
-        showSubjectsHomeworkFragment();
+        // show exam list fragment, unless a restored or kept child (list, add or edit) is there
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+            showSubjectsHomeworkFragment();
     }
 
 
@@ -92,8 +93,8 @@ public class ExamParentFragment extends BaseFragment  {
         ExamFragment examFragment = ExamFragment.newInstance();
         String tag = examFragment.getClass().getCanonicalName();
 
-        // Not added to the back stack because this is the base screen. It runs each time the view
-        // is created and replaces whatever the container held.
+        // Not added to the back stack because this is the base screen. It runs when the view is
+        // created with an empty container and replaces whatever the container held.
         getChildFragmentManager()
                 .beginTransaction()
                 .replace(mBinding.subFragmentContainer.getId(), examFragment, tag)

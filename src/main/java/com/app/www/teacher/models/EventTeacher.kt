@@ -1,5 +1,6 @@
 package com.app.www.teacher.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.Entity
@@ -9,6 +10,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Entity
 @Parcelize
@@ -54,15 +56,34 @@ class EventTeacher : Parcelable {
 
 
     /**
-     * Throws NullPointerException if startDate or endDate is null; e.g. "1 Mar" alone, or "1 Mar
-     * To\n5 Mar".
+     * Parcelize writes only primary-constructor properties; these are all in the body, so they
+     * are written and read here.
+     */
+    companion object : Parceler<EventTeacher> {
+        override fun EventTeacher.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(startDate); parcel.writeString(endDate); parcel.writeString(latitude)
+            parcel.writeString(longitude); parcel.writeString(address); parcel.writeString(id)
+            parcel.writeInt(consentType); parcel.writeString(body); parcel.writeString(title)
+            parcel.writeString(program); parcel.writeInt(if (status) 1 else 0)
+        }
+
+        override fun create(parcel: Parcel) = EventTeacher().apply {
+            startDate = parcel.readString(); endDate = parcel.readString(); latitude = parcel.readString()
+            longitude = parcel.readString(); address = parcel.readString(); id = parcel.readString()!!
+            consentType = parcel.readInt(); body = parcel.readString(); title = parcel.readString()
+            program = parcel.readString(); status = parcel.readInt() != 0
+        }
+    }
+
+    /**
+     * A missing date counts as empty; e.g. "1 Mar" alone, or "1 Mar To\n5 Mar".
      */
     val startEndDate: String
         get() {
             var endDate = ""
-            if (this.endDate!!.isNotEmpty())
+            if (!this.endDate.isNullOrEmpty())
                 endDate = " To\n" + this.endDate
-            return this.startDate!!+ endDate
+            return (this.startDate ?: "") + endDate
         }
 
 

@@ -540,7 +540,7 @@ public class ApiController {
 
                         // Only the notification itself is delivered, not its wrapper. A missing
                         // notification inside successful data is reported with the server message.
-                        NotificationTeacher detailTeacher = response1.getNotification();
+                        NotificationTeacher detailTeacher = response1 != null ? response1.getNotification() : null;
 
                         if (detailTeacher != null) networkResponseCallBack.onSuccess(detailTeacher);
 
@@ -633,7 +633,7 @@ public class ApiController {
 
                         // Only the timetable list is passed on. A null list reports the server
                         // message, while an empty list still counts as success.
-                        List<TimeTableTeacher> teacherList = response1.getTimeTables();
+                        List<TimeTableTeacher> teacherList = response1 != null ? response1.getTimeTables() : null;
 
                         if (teacherList != null) networkResponseCallBack.onSuccess(teacherList);
 
@@ -766,7 +766,7 @@ public class ApiController {
 
                         // The config comes from the about-us endpoint, and only its Config part is
                         // delivered.
-                        Config config = response.body().getData().getConfig();
+                        Config config = response.body().getData() != null ? response.body().getData().getConfig() : null;
 
                         if (config != null)
                             networkResponseCallBack.onSuccess(config);
@@ -812,7 +812,7 @@ public class ApiController {
 
                         // A null events list reports the server message; an empty list is still a
                         // success.
-                        List<EventTeacher> events = response.body().getData().getEvents();
+                        List<EventTeacher> events = response.body().getData() != null ? response.body().getData().getEvents() : null;
 
                         if (events != null)
                             networkResponseCallBack.onSuccess(events);
@@ -858,7 +858,7 @@ public class ApiController {
 
                         // Only the single event is delivered; a missing event reports the server
                         // message.
-                        EventTeacher event = response.body().getData().getEvent();
+                        EventTeacher event = response.body().getData() != null ? response.body().getData().getEvent() : null;
 
                         if (event != null)
                             networkResponseCallBack.onSuccess(event);
@@ -953,7 +953,8 @@ public class ApiController {
 
                         // Delivers the same payload type as signInTeacher: the user details from
                         // the login data.
-                        networkResponseCallBack.onSuccess(loginResponse.getUserDetails());
+                        if (loginResponse != null) networkResponseCallBack.onSuccess(loginResponse.getUserDetails());
+                        else networkResponseCallBack.onError(message);
 
                     } else {
 
@@ -1159,7 +1160,7 @@ public class ApiController {
 
                         // Only the nested upload result is delivered; a missing result reports the
                         // server message.
-                        UploadResponse response1 = attachmentResponse.getUploadResponse();
+                        UploadResponse response1 = attachmentResponse != null ? attachmentResponse.getUploadResponse() : null;
 
                         if (response1 != null) networkResponseCallBack.onSuccess(response1);
                         else networkResponseCallBack.onError(message);

@@ -84,8 +84,9 @@ public class NotificationParentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle(getString(R.string.menu_notification));
         // This runs here rather than in onCreate because it needs the container id from mBinding,
-        // which onCreateView inflates. It runs again whenever the view is recreated.
-        showFragment();
+        // which onCreateView inflates. When the view is recreated, a restored or kept child stays.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+            showFragment();
     }
 
     public void showAddNotificationView() {

@@ -187,8 +187,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void showMapView(Event event) {
         // Geo URI centred on the coordinates, with q dropping a pin on the same point and z=16 as
-        // zoom. For example, 12.5 and 77.6 give "geo:12.5,77.6?q=12.5,77.6()?z=16".
-        Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?q=" + event.getLatitude() + "," + event.getLongitude() + "()?z=16");
+        // zoom. For example, 12.5 and 77.6 give "geo:12.5,77.6?q=12.5,77.6()&z=16".
+        Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?q=" + event.getLatitude() + "," + event.getLongitude() + "()&z=16");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
         // Restricted to the Maps package. If no app can resolve it, an error is shown instead of

@@ -76,6 +76,8 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored instance already handled its push, so it does not open the detail again.
+        checkBundleForNotification = savedInstanceState == null;
         AppDatabase database = AppDatabase.getInstance(getActivity());
         // The repository reads cached notifications from Room and fetches from the server. It also
         // tracks the last sync time.
@@ -130,8 +132,9 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        // The arguments keep from_notification when the view is recreated. This flag opens the
-        // detail only on the first view creation of this instance and stays false afterwards.
+        // The arguments keep from_notification when the view or fragment is recreated. This flag
+        // opens the detail only on the first view creation of a fresh (not restored) instance and
+        // stays false afterwards.
         if (checkBundleForNotification) {
             Bundle args = getArguments();
             if (args != null && args.getBoolean("from_notification", false)) {

@@ -138,8 +138,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void showMapView(EventTeacher event) {
         // Centres the map on the event and drops a pin at the same point, at zoom 16. For example,
-        // lat 12.5 and lng 77.6 give geo:12.5,77.6?q=12.5,77.6()?z=16.
-        Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?q=" + event.getLatitude() + "," + event.getLongitude() + "()?z=16");
+        // lat 12.5 and lng 77.6 give geo:12.5,77.6?q=12.5,77.6()&z=16.
+        Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?q=" + event.getLatitude() + "," + event.getLongitude() + "()&z=16");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Limited to Google Maps. If that app is not installed, resolveActivity returns null and
         // an error is shown instead.
