@@ -24,7 +24,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.www.databinding.ItemTimetableDaily1Binding;
 import com.app.www.demo_student.attendance.attendanceDetail.AttendanceDetailFragment;
 import com.app.www.demo_student.main.MainActivity;
+import com.app.www.demo_student.models.Notification;
 import com.app.www.demo_student.models.TimeTable;
+import com.app.www.demo_student.notifications.notificationDetail.NotificationDetailFragment;
 import com.app.www.demo_student.results.resultsDetail.ResultsDetailFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -161,6 +163,9 @@ public class StudentRecordsTest extends AppTestSupport {
         waitUntil(() -> view(R.id.wv) != null && shadowOf((WebView) view(R.id.wv)).getLastLoadDataWithBaseURL() != null
                 && shadowOf((WebView) view(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("class 10-A"));
         assertEquals("Lab safety form", text(R.id.tvTitle));
+        // the notification the list hands to the detail comes back whole from a parcel (a restored process)
+        Notification parcelled = parcelled(child(main, NotificationDetailFragment.class).getArguments()).getParcelable("notification");
+        assertEquals("Lab safety form", parcelled.getTitle());
 
         main = addChild(main);
         tap(main.findViewById(R.id.rv), "Liam Clark");

@@ -28,6 +28,7 @@ import com.app.www.teacher.events.EventsActivity;
 import com.app.www.teacher.exam.examList.ExamFragment;
 import com.app.www.teacher.home.HomeFragment;
 import com.app.www.teacher.main.MainActivityTeacher;
+import com.app.www.teacher.models.Lecture;
 import com.app.www.teacher.timetable.fragments.DailyTimeTableFragment;
 import com.app.www.teacher.timetable.fragments.MonthlyTimeTableFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -102,6 +103,9 @@ public class TeacherAttendanceTest extends AppTestSupport {
         assertEquals("Mathematics", text(take, R.id.tvSubjectName));
         assertEquals("Room 101", text(take, R.id.tvVenueName));
         assertEquals("09:00", text(take, R.id.tvStartDate));
+        // the lecture the dashboard hands on comes back whole from a parcel (a restored process)
+        Lecture lecture = parcelled(child(main, TakeAttendanceFragment.class).getArguments()).getParcelable("lecture");
+        assertEquals("Room 101", lecture.getVenueName());
         // taken, the lecture leaves the dashboard
         submit(main, "Attendance submitted successfully.");
         waitUntil(() -> count(screen(main, AttendanceFragment.class).getView().findViewById(R.id.rv)) == 7);

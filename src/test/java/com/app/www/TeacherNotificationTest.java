@@ -63,6 +63,9 @@ public class TeacherNotificationTest extends AppTestSupport {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         View detail = shown(main, NotificationDetailFragment.class);
         waitUntil(() -> texts(detail).contains("Reading list"));
+        // the notification the list hands to the detail comes back whole from a parcel (a restored process)
+        NotificationTeacher parcelled = parcelled(child(main, NotificationDetailFragment.class).getArguments()).getParcelable("notification");
+        assertEquals("Reading list", parcelled.getTitle());
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("library board"));
     }
 

@@ -1,5 +1,6 @@
 package com.app.www.demo_student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -10,6 +11,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Entity(primaryKeys = ["id", "childId"])
 @Parcelize
@@ -44,4 +46,20 @@ class Notification : Parcelable {
     @SerializedName("child_id")
     @NonNull
     var childId: String = ""
+
+    /**
+     * Parcelize writes only primary-constructor properties; these are all in the body, so they
+     * are written and read here.
+     */
+    companion object : Parceler<Notification> {
+        override fun Notification.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id); parcel.writeString(title); parcel.writeString(body); parcel.writeInt(deleted)
+            parcel.writeString(createdAt); parcel.writeLong(createdOnLong); parcel.writeString(childId)
+        }
+
+        override fun create(parcel: Parcel) = Notification().apply {
+            id = parcel.readString()!!; title = parcel.readString(); body = parcel.readString(); deleted = parcel.readInt()
+            createdAt = parcel.readString(); createdOnLong = parcel.readLong(); childId = parcel.readString()!!
+        }
+    }
 }

@@ -1,11 +1,13 @@
 package com.app.www.teacher.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class Lecture : Parcelable{
@@ -77,5 +79,27 @@ class Lecture : Parcelable{
      */
     override fun toString(): String {
         return "isScheduled:$isScheduled,timetableID:$timetableID,subjectID:$subjectID"
+    }
+
+    /**
+     * Parcelize writes only primary-constructor properties; these are all in the body, so they
+     * are written and read here.
+     */
+    companion object : Parceler<Lecture> {
+        override fun Lecture.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(isScheduled); parcel.writeString(timetableID); parcel.writeString(batchID)
+            parcel.writeString(batchName); parcel.writeString(endTime); parcel.writeString(startTime)
+            parcel.writeString(subjectID); parcel.writeString(subjectName); parcel.writeString(venueID)
+            parcel.writeString(venueName); parcel.writeString(lectureTypeID); parcel.writeString(lectureTypeName)
+            parcel.writeString(class_)
+        }
+
+        override fun create(parcel: Parcel) = Lecture().apply {
+            isScheduled = parcel.readString(); timetableID = parcel.readString(); batchID = parcel.readString()
+            batchName = parcel.readString(); endTime = parcel.readString(); startTime = parcel.readString()
+            subjectID = parcel.readString(); subjectName = parcel.readString(); venueID = parcel.readString()
+            venueName = parcel.readString(); lectureTypeID = parcel.readString(); lectureTypeName = parcel.readString()
+            class_ = parcel.readString()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.app.www.teacher.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -11,6 +12,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 @Entity
@@ -45,4 +47,20 @@ class NotificationTeacher : Parcelable {
     @SerializedName("CreatedOn")
     @Expose
     var createdAt: String? = null
+
+    /**
+     * Parcelize writes only primary-constructor properties; these are all in the body, so they
+     * are written and read here.
+     */
+    companion object : Parceler<NotificationTeacher> {
+        override fun NotificationTeacher.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id); parcel.writeString(title); parcel.writeString(body)
+            parcel.writeLong(dateTimeLong); parcel.writeInt(deleted); parcel.writeString(createdAt)
+        }
+
+        override fun create(parcel: Parcel) = NotificationTeacher().apply {
+            id = parcel.readString(); title = parcel.readString(); body = parcel.readString()
+            dateTimeLong = parcel.readLong(); deleted = parcel.readInt(); createdAt = parcel.readString()
+        }
+    }
 }
