@@ -3,6 +3,7 @@ package com.app.www;
 import static com.app.www.StudentEventsAccountTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.www.demo_student.activities.SplashActivity;
 import com.app.www.demo_student.events.EventsActivity;
 import com.app.www.demo_student.main.MainActivity;
+import com.app.www.demo_student.notifications.notificationDetail.NotificationDetailFragment;
+import com.app.www.demo_student.notifications.notificationsList.NotificationFragment;
 import com.app.www.demo_student.results.ResultsParentFragment;
 import com.app.www.demo_student.servise.MyFirebaseMessagingService;
 import com.google.android.gms.tasks.Tasks;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -99,6 +103,19 @@ public class StudentPushTest extends AppTestSupport {
         waitForActivity(MainActivity.class);
         EventsActivity events = waitForActivity(EventsActivity.class);
         waitUntil(() -> texts(events.getWindow().getDecorView()).contains("Museum trip"));
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsDetailOnlyOnceThroughARecreation() {
+        logIn("parent", "parent123", "Father", MainActivity.class);
+        Robolectric.buildActivity(SplashActivity.class, tap("3", "{\"student_id\":\"101\",\"notification_id\":\"1003\"}")).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, waitForActivity(MainActivity.class).getIntent()).setup();
+        shown(main.get(), NotificationDetailFragment.class);
+        main.recreate();
+        shown(main.get(), NotificationDetailFragment.class);
+        main.get().onBackPressed();
+        shown(main.get(), NotificationFragment.class);
+        assertNull(child(main.get(), NotificationDetailFragment.class));
     }
 
     @Test

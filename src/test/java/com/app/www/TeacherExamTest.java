@@ -31,7 +31,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -219,6 +221,16 @@ public class TeacherExamTest extends AppTestSupport {
             assertEquals(pupil[0], pupil[1], text(row(again, pupil[0]), R.id.etObtainedMarks));
         }
         assertTrue(((CheckBox) row(again, "Pupil2").findViewById(R.id.cbAbsent)).isChecked());
+    }
+
+    @Test
+    public void anOpenExamDetailStaysWhenTheScreenIsRecreated() {
+        teacher();
+        ActivityController<MainActivityTeacher> main = Robolectric.buildActivity(MainActivityTeacher.class).setup();
+        algebraDetail(main.get(), examList(main.get()));
+        main.recreate();
+        View detail = screen(main.get(), EditExamFragment.class).getView();
+        waitUntil(() -> text(detail, R.id.etTestName).equals("Algebra test"));
     }
 
     /** The add screen with English, Quiz and its batch chosen, today's date, a name, 20 marks and 8 to pass. */

@@ -318,7 +318,9 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
         initNavigationDrawer(this, getItemsList());
         setUserDetail();
         setSelectedChildName();
-        showView(getIntent().getExtras());
+        // A recreated activity keeps its restored screen; only a new one is routed by its extras.
+        if (savedInstanceState == null) showView(getIntent().getExtras());
+        else currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         // Attached after showView(), so its setSelectedItemId() only highlights the tab.
         mBinding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);

@@ -408,7 +408,9 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         showMenuButton(R.drawable.ic_menu_icon);
         initNavigationDrawer(this, getItemsList());
         setUserDetail();
-        showView(getIntent().getExtras());
+        // A recreated activity keeps its restored screen; only a new one is routed by its extras.
+        if (savedInstanceState == null) showView(getIntent().getExtras());
+        else currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
 
         // The listener is attached only after showView(), so the setSelectedItemId() call that
