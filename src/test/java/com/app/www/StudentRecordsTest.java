@@ -35,8 +35,10 @@ import com.myapplication.preference.AppPreference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
@@ -217,6 +219,20 @@ public class StudentRecordsTest extends AppTestSupport {
         main.onBackPressed();
         waitUntil(() -> !texts(list()).contains("Mid term"));
         assertEquals(asShown(from), text(R.id.tvFromDate));
+    }
+
+    @Test
+    public void anOpenResultsDetailStaysWhenTheScreenIsRecreated() {
+        logIn("student", "student123", "Student", MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        openTab(R.id.navigation_results);
+        tap(list(), "Mathematics");
+        waitUntil(() -> texts(list()).contains("Mid term"));
+        screen.recreate();
+        main = screen.get();
+        shown(main, ResultsDetailFragment.class);
+        waitUntil(() -> texts(list()).contains("Mid term"));
     }
 
     @Test

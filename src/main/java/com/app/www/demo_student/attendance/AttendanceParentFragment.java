@@ -88,7 +88,9 @@ public class AttendanceParentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle(getString(R.string.menu_attendance));
         // Runs here and not in onCreate because the container id comes from mBinding, which exists
-        // only after onCreateView. The list is replaced each time the view is recreated.
-        showListFragment();
+        // only after onCreateView. A restored child (the list or an open detail) stays; only an
+        // empty container gets the list.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+            showListFragment();
     }
 }

@@ -80,8 +80,9 @@ public class ResultsParentFragment extends BaseFragment
 
 		setTitle(getString(R.string.results));
 
-		// Runs on every view creation, so a recreated view gets a fresh list instance.
-		showListFragment();
+		// A restored child (the list or an open detail) stays; only an empty container gets the list.
+		if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+			showListFragment();
 	}
 
 	public void showDetailView(Bundle bundle)

@@ -91,9 +91,9 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
         // Arguments come from the parent fragment. When it was opened from a push, the detail
         // screen opens at once with the same bundle, which NotificationDetailPresenter reads for
-        // custom_data.
+        // custom_data. A restored instance already opened it, and the detail is restored too.
         final Bundle bundle = getParentFragment().getArguments();
-        if (bundle != null && bundle.getBoolean("from_notification", false)) {
+        if (savedInstanceState == null && bundle != null && bundle.getBoolean("from_notification", false)) {
             showDetailView(bundle);
         }
 
