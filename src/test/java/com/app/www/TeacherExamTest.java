@@ -68,23 +68,8 @@ public class TeacherExamTest extends AppTestSupport {
     @Config(instrumentedPackages = "com.app.www.teacher.exam.addExam")
     public void anAddedExamShowsInTheList() {
         MainActivityTeacher main = teacher();
-        examList(main).findViewById(R.id.fab).performClick();
-        View add = screen(main, AddExamFragment.class).getView();
-        Spinner subject = add.findViewById(R.id.spSubject);
-        waitUntil(() -> subject.getCount() == 4);
-        subject.setSelection(position(subject, "English [8-B]"));
-        Spinner type = add.findViewById(R.id.spTestType);
-        waitUntil(() -> type.getCount() == 4);
-        type.setSelection(position(type, "Quiz"));
-        tick(add.findViewById(R.id.spBatch), 0);
+        View add = spellingQuiz(main);
         RecyclerView students = add.findViewById(R.id.rv);
-        waitUntil(() -> students.getChildCount() == 3);
-        pickDate(add.findViewById(R.id.tvDate), LocalDate.now());
-        ((TextView) add.findViewById(R.id.etTestName)).setText("Spelling quiz");
-        ((TextView) add.findViewById(R.id.etTotalMarks)).setText("20");
-        RecyclerView.Adapter<?> before = students.getAdapter();
-        ((TextView) add.findViewById(R.id.etPassingMarks)).setText("8");
-        waitUntil(() -> students.getAdapter() != before && students.getChildCount() == 3);
 
         // Mia is present and her mark is left empty
         ((TextView) row(students, "Liam").findViewById(R.id.etObtainedMarks)).setText("15");
