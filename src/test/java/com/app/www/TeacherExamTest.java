@@ -84,12 +84,7 @@ public class TeacherExamTest extends AppTestSupport {
             waitUntil(() -> students.getChildCount() == rowsShown && texts(students).contains(name));
         }
 
-        submit(main, "Test added successfully.");
-        RecyclerView rows = screen(main, ExamFragment.class).getView().findViewById(R.id.rv);
-        waitUntil(() -> count(rows) == 4 && texts(rows).contains("Spelling quiz"));
-        row(rows, "Spelling quiz").performClick();
-        RecyclerView marks = screen(main, EditExamFragment.class).getView().findViewById(R.id.rv);
-        waitUntil(() -> marks.getChildCount() == 3);
+        RecyclerView marks = addedQuizMarks(main);
         assertEquals("0", text(row(marks, "Mia"), R.id.etObtainedMarks));
         assertEquals("Fail", text(row(marks, "Mia"), R.id.tvPassStatus));
     }
@@ -144,12 +139,7 @@ public class TeacherExamTest extends AppTestSupport {
         }
         assertFalse(texts(row(students, "Mia")).contains("Pass"));
 
-        submit(main, "Test added successfully.");
-        RecyclerView rows = screen(main, ExamFragment.class).getView().findViewById(R.id.rv);
-        waitUntil(() -> count(rows) == 4 && texts(rows).contains("Spelling quiz"));
-        row(rows, "Spelling quiz").performClick();
-        RecyclerView marks = screen(main, EditExamFragment.class).getView().findViewById(R.id.rv);
-        waitUntil(() -> marks.getChildCount() == 3);
+        RecyclerView marks = addedQuizMarks(main);
         assertEquals("15", text(row(marks, "Liam"), R.id.etObtainedMarks));
         assertEquals("0", text(row(marks, "Mia"), R.id.etObtainedMarks));
         assertTrue(((CheckBox) row(marks, "Lucas").findViewById(R.id.cbAbsent)).isChecked());
@@ -238,6 +228,17 @@ public class TeacherExamTest extends AppTestSupport {
         ((TextView) add.findViewById(R.id.etPassingMarks)).setText("8");
         waitUntil(() -> students.getAdapter() != before && students.getChildCount() == 3);
         return add;
+    }
+
+    /** Submits the add screen, then opens the added quiz from the list; its marks list. */
+    private static RecyclerView addedQuizMarks(MainActivityTeacher main) {
+        submit(main, "Test added successfully.");
+        RecyclerView rows = screen(main, ExamFragment.class).getView().findViewById(R.id.rv);
+        waitUntil(() -> count(rows) == 4 && texts(rows).contains("Spelling quiz"));
+        row(rows, "Spelling quiz").performClick();
+        RecyclerView marks = screen(main, EditExamFragment.class).getView().findViewById(R.id.rv);
+        waitUntil(() -> marks.getChildCount() == 3);
+        return marks;
     }
 
     private static View examList(MainActivityTeacher main) {
