@@ -19,7 +19,6 @@ public class ExamLocalDataSource implements ExamDataSource {
 
     private static ExamLocalDataSource INSTANCE;
     private ExamTeacherDao mDao;
-    private List<ExamTeacher> list;
     private AppExecutors mAppExecutors;
 
     private ExamLocalDataSource(AppExecutors appExecutors, ExamTeacherDao ExamDao) {
