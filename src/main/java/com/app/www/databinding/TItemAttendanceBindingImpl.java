@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.www.BR;
 import com.app.www.R;
 import com.app.www.teacher.models.TeacherAttendance;
 
@@ -76,7 +77,7 @@ public class TItemAttendanceBindingImpl extends TItemAttendanceBinding {
         boolean variableSet = true;
         // Variable id 1 is item. setItem passes the same id to notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((TeacherAttendance) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TItemAttendanceBindingImpl extends TItemAttendanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
