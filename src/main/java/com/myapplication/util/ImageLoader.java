@@ -19,12 +19,12 @@ public class ImageLoader {
     /**
      * The placeholder and error resource used by every overload that does not take one.
      */
-    public static final int DEFAULT_PLACE_HOlDER_IMAGE = 0;
+    public static final int DEFAULT_PLACE_HOLDER_IMAGE = 0;
 
     public static void load(int resId, ImageView imageView) {
         RequestOptions options = new RequestOptions();
-        options.placeholder(DEFAULT_PLACE_HOlDER_IMAGE);
-        options.error(DEFAULT_PLACE_HOlDER_IMAGE);
+        options.placeholder(DEFAULT_PLACE_HOLDER_IMAGE);
+        options.error(DEFAULT_PLACE_HOLDER_IMAGE);
         Glide.with(imageView.getContext()).load(resId).apply(options).into(imageView);
     }
 
@@ -36,14 +36,14 @@ public class ImageLoader {
     }
 
     public static void load(String imageUrl, ImageView imageView) {
-        ImageLoader.load(imageUrl, DEFAULT_PLACE_HOlDER_IMAGE, imageView);
+        ImageLoader.load(imageUrl, DEFAULT_PLACE_HOLDER_IMAGE, imageView);
     }
 
 
     public static void loadCircularImage(String imageUrl, final ImageView imageView) {
         RequestOptions options = new RequestOptions();
-        options.placeholder(DEFAULT_PLACE_HOlDER_IMAGE);
-        options.error(DEFAULT_PLACE_HOlDER_IMAGE);
+        options.placeholder(DEFAULT_PLACE_HOLDER_IMAGE);
+        options.error(DEFAULT_PLACE_HOLDER_IMAGE);
         options.centerCrop();
         // A bitmap target lets the decoded bitmap be wrapped in a RoundedBitmapDrawable rather
         // than set directly.
@@ -60,8 +60,8 @@ public class ImageLoader {
 
     public static void loadRoundedCornerImage(String imageUrl, final ImageView imageView) {
         RequestOptions options = new RequestOptions();
-        options.placeholder(DEFAULT_PLACE_HOlDER_IMAGE);
-        options.error(DEFAULT_PLACE_HOlDER_IMAGE);
+        options.placeholder(DEFAULT_PLACE_HOLDER_IMAGE);
+        options.error(DEFAULT_PLACE_HOLDER_IMAGE);
         options.centerCrop();
         Glide.with(imageView.getContext()).asBitmap().load(imageUrl).apply(options).into(new BitmapImageViewTarget(imageView) {
             @Override
