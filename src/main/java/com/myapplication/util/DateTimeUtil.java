@@ -21,7 +21,7 @@ public class DateTimeUtil {
     public static final String DATE_FORMAT_FOR_RESULTS = "yyyy-MM-dd";
     public static final String DATE_FORMAT_SERVER = "yyyy-MM-dd HH:mm:ss";
     public static final String DATE_FORMAT_TO_SHOW = "dd MMM yyyy HH:mm";
-    public static final String DATE_FORMAT_TO_SHOW_1 = "dd MMM yyyy";
+    public static final String DATE_FORMAT_TO_SHOW_WITHOUT_TIME = "dd MMM yyyy";
     public static final String DATE_FORMAT_SHOW_ON_LISTS = "dd/MM/yyyy";
     public static final String DATE_FORMAT_HOURS_MINUTES = "hh:mm AAA";
     public static final String DATE_FORMAT_DAY_MONTH_NAME_YEAR = "dd MMM yyyy";
@@ -82,11 +82,11 @@ public class DateTimeUtil {
         return getCurrentDate(format, 0);
     }
 
-    public static String getCurrentDate(String format, int daysToIncrement) {
+    public static String getCurrentDate(String format, int daysAgo) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Calendar calendar = Calendar.getInstance();
         // The count is subtracted: 1 gives the day before today and -1 the day after.
-        calendar.add(Calendar.DAY_OF_YEAR, -daysToIncrement);
+        calendar.add(Calendar.DAY_OF_YEAR, -daysAgo);
         return simpleDateFormat.format(calendar.getTime());
     }
 
@@ -107,11 +107,11 @@ public class DateTimeUtil {
 
     public static Long getDateInLong(String dateFormat, String date) {
         // Stays 0 when parsing fails. The failure is sent to CrashReport instead of being thrown.
-        Long timeInMillis = (long) 0;
+        Long timeInMillis = 0L;
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-            Date date1 = formatter.parse(date);
-            timeInMillis = date1.getTime();
+            Date parsedDate = formatter.parse(date);
+            timeInMillis = parsedDate.getTime();
         } catch (ParseException e) {
             CrashReport.reportCrash(DateTimeUtil.class.getName() + "_" + e.getMessage());
         }
