@@ -55,13 +55,12 @@ public class NavigationDrawerItemsAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The branch follows the holder's type, so a line holder is never cast to ViewHolderMain.
         // Line rows bind nothing.
-        int viewType = holder.getItemViewType();
-        switch (viewType) {
+        switch (holder.getItemViewType()) {
             case ITEM_VIEW_MAIN:
                 NavigationDrawerItems navigationDrawerItems = listNavigationDrawerItems.get(position);
-                ViewHolderMain mHolderMain = (ViewHolderMain) holder;
-                mHolderMain.binding.setNavigationDrawerItems(navigationDrawerItems);
-                mHolderMain.binding.ivHomework.setImageResource(navigationDrawerItems.getDrawable());
+                ViewHolderMain holderMain = (ViewHolderMain) holder;
+                holderMain.binding.setNavigationDrawerItems(navigationDrawerItems);
+                holderMain.binding.ivHomework.setImageResource(navigationDrawerItems.getDrawable());
                 break;
         }
     }
