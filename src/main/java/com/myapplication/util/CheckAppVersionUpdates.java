@@ -28,7 +28,7 @@ public class CheckAppVersionUpdates {
 
     public CheckAppVersionUpdates(Activity activity) {
         this.activity = activity;
-        initFireBaseRemoteConfig();
+        initFirebaseRemoteConfig();
     }
 
     private void checkVersionCodes() {
@@ -53,7 +53,7 @@ public class CheckAppVersionUpdates {
         }
     }
 
-    private void initFireBaseRemoteConfig() {
+    private void initFirebaseRemoteConfig() {
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
