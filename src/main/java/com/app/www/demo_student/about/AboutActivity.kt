@@ -169,18 +169,18 @@ class AboutActivity : BaseActivity() {
 
     fun setConfigToPreferences() {
         val gson = Gson()
-        val object1 = gson.toJson(mConfig)
-        UserPreferences.getInstance(this).saveString("pre_config", object1)
+        val configJson = gson.toJson(mConfig)
+        UserPreferences.getInstance(this).saveString("pre_config", configJson)
     }
 
     fun getConfigFromPreferences(): Config? {
         val gson = Gson()
-        val object1 = UserPreferences.getInstance(this).getString("pre_config", null)
+        val configJson = UserPreferences.getInstance(this).getString("pre_config", null)
         // A missing or blank cache returns null, and the caller then shows the progress dialog.
-        if (object1 == null || object1.isBlank()) {
+        if (configJson == null || configJson.isBlank()) {
             return null
         }
-        return gson.fromJson(object1, Config::class.java)
+        return gson.fromJson(configJson, Config::class.java)
     }
 
     fun showMapView() {

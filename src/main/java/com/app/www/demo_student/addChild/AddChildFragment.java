@@ -82,11 +82,11 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
 
         // The repository and both sources are singletons, so the dao and executors given here take
         // effect only on the first call.
-        AppDatabase mDataBase = AppDatabase.getInstance(getActivity());
+        AppDatabase dataBase = AppDatabase.getInstance(getActivity());
         final AddChildRepository repository = AddChildRepository.
                 getInstance(AddChildRemoteDataSource.getInstance(),
                         AddChildLocalDataSource.getInstance(new AppExecutors(),
-                                mDataBase.userDetailDao()));
+                                dataBase.userDetailDao()));
 
         // The presenter's constructor calls setPresenter on this fragment, so mPresenter is set
         // before onResume and onClick use it.

@@ -61,7 +61,7 @@ public class AddChildPresenter implements AddChildContract.Presenter {
         // the map is built.
         if (!validateProcess()) return;
 
-        Loaders.showProgressDialog(mView.getContext(), mView.getContext().getString((R.string.please_wait_str)));
+        Loaders.showProgressDialog(mView.getContext(), mView.getContext().getString(R.string.please_wait_str));
 
         // Falls back to "S" when no type is stored; the same value is set on the returned details.
         String loginType = UserPreferences.getInstance(mView.getContext())

@@ -19,10 +19,10 @@ public class AddChildRepository implements AddChildDataSource {
     /**
      * The remote source sends requests and the local source stores the returned details.
      */
-    private AddChildRepository(AddChildDataSource remoteDataSource, AddChildDataSource localDataSource1) {
+    private AddChildRepository(AddChildDataSource remoteDataSource, AddChildDataSource localDataSource) {
 
         mRemoteDataSource = remoteDataSource;
-        mLocalDataSource = localDataSource1;
+        mLocalDataSource = localDataSource;
     }
 
     /**
