@@ -110,9 +110,8 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
         String lectureTypeID = extras.getString("LectureTypeID");
         subjectName = extras.getString("subjectName");
         lectureType = extras.getString("lectureType");
-        // The presenter's constructor calls setPresenter(this), which assigns mPresenter. The
-        // local variable does not need to be kept.
-        AttendanceDetailPresenter presenter = new AttendanceDetailPresenter(
+        // The presenter's constructor calls setPresenter(this), which assigns mPresenter.
+        new AttendanceDetailPresenter(
                 repository, subjectId, lectureTypeID, this);
     }
 
@@ -187,11 +186,9 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
         dialog.setDateSelectListener(new OnDateSelectListener() {
             @Override
             public void onDateSet(int year, int month, int date) {
-                String formattedDate;
                 // Parts are not zero-padded, so month 3 and day 5 give "…-3-5".
                 // getDateInShowFormat shows that as "5/3/…".
-                formattedDate = year + "-" + month + "" + "-" +
-                        date + "";
+                String formattedDate = year + "-" + month + "-" + date;
                 mPresenter.onDateSelected(formattedDate, from);
             }
         });

@@ -60,7 +60,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
 
         // Child rows are created in the ViewHolder constructor and, when a subject needs more than
         // the holder has, below; here they are reused, filled and shown or hidden.
-        int currChildin = holder.binding.llChilds.getChildCount();
+        int currentChildCount = holder.binding.llChilds.getChildCount();
 
         // Expanded state lives on the recycled holder, not on the item, so the arrow is synced to
         // the holder's current state.
@@ -73,8 +73,8 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
 
         // Hide spare pool rows when this subject has fewer lectures; e.g. a pool of 3 and 1
         // lecture hides rows 1 and 2.
-        if (data.getLectures().size() < currChildin) {
-            for (int j = data.getLectures().size(); j < currChildin; j++) {
+        if (data.getLectures().size() < currentChildCount) {
+            for (int j = data.getLectures().size(); j < currentChildCount; j++) {
                 ConstraintLayout childLayout = (ConstraintLayout) holder.binding.llChilds
                         .getChildAt(j);
                 childLayout.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
         }
 
         // A holder built for an earlier list may hold fewer rows than this subject needs.
-        for (int j = currChildin; j < data.getLectures().size(); j++) {
+        for (int j = currentChildCount; j < data.getLectures().size(); j++) {
             ItemAttendanceExpandableBinding itemAttExpBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                     R.layout.item_attendance_expandable, null, false);
             holder.binding.llChilds.addView(itemAttExpBinding.getRoot());
@@ -93,9 +93,9 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
             ConstraintLayout childLayout = (ConstraintLayout) holder.binding.llChilds
                     .getChildAt(j);
 
-            TextView title = (TextView) childLayout.findViewById(R.id.tvTitle);
-            TextView tvTotalLectures = (TextView) childLayout.findViewById(R.id.tvTotalLecture);
-            TextView tvPercentage = (TextView) childLayout.findViewById(R.id.tvPercentage);
+            TextView title = childLayout.findViewById(R.id.tvTitle);
+            TextView tvTotalLectures = childLayout.findViewById(R.id.tvTotalLecture);
+            TextView tvPercentage = childLayout.findViewById(R.id.tvPercentage);
 
             Lecture lecture = data.getLectures().get(j);
 

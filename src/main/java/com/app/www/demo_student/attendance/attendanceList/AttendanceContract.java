@@ -28,7 +28,7 @@ public class AttendanceContract {
 
         void showOverAllPercentage(double percent);
 
-        void setFromDate(String setFromDate);
+        void setFromDate(String fromDate);
 
         void setToDate(String toDate);
     }
@@ -38,9 +38,9 @@ public class AttendanceContract {
         void loadData(boolean forceRefresh);
 
         /**
-         * childPotion is the index of the lecture row within the subject at groupPosition.
+         * childPosition is the index of the lecture row within the subject at groupPosition.
          */
-        void onItemClick(int groupPosition, int childPotion);
+        void onItemClick(int groupPosition, int childPosition);
 
         void onDateSelected(String date, boolean isFromDate);
 

@@ -86,12 +86,12 @@ public class AttendanceFragment extends BaseFragment
 
         AppDatabase.getInstance(getActivity());
 
-        AttendanceRepository dashboardRepository = AttendanceRepository.getInstance(
+        AttendanceRepository repository = AttendanceRepository.getInstance(
                 AttendanceRemoteDataSource.getInstance());
 
         // The presenter calls setPresenter in its constructor, so mPresenter is set before any
         // view callback uses it.
-        new AttendancePresenter(dashboardRepository, this);
+        new AttendancePresenter(repository, this);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class AttendanceFragment extends BaseFragment
     }
 
     @Override
-    public void setFromDate(String setFromDate) {
-        mBinding.tvFromDate.setText(setFromDate);
+    public void setFromDate(String fromDate) {
+        mBinding.tvFromDate.setText(fromDate);
     }
 
     @Override
@@ -187,8 +187,8 @@ public class AttendanceFragment extends BaseFragment
             public void onDateSet(int year, int month, int dayOfMonth) {
                 // Built in year-month-day order with '-' because the presenter splits on '-' and
                 // reverses the parts for display.
-                String msg = year + "-" + month + "-" + dayOfMonth;
-                mPresenter.onDateSelected(msg, isFromDate);
+                String date = year + "-" + month + "-" + dayOfMonth;
+                mPresenter.onDateSelected(date, isFromDate);
             }
         });
         datePicker.show(getFragmentManager(), "datePicker");

@@ -38,10 +38,10 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
 
     private double mOverallPresentPercent = 0;
 
-    public AttendancePresenter(AttendanceRepository courseRepository,
-                               AttendanceContract.View courseView) {
-        mRepository = courseRepository;
-        mView = courseView;
+    public AttendancePresenter(AttendanceRepository repository,
+                               AttendanceContract.View view) {
+        mRepository = repository;
+        mView = view;
 
         mView.setPresenter(this);
     }
@@ -160,15 +160,15 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
     }
 
     @Override
-    public void onItemClick(int groupPosition, int childPotion) {
+    public void onItemClick(int groupPosition, int childPosition) {
 
         Bundle bundle = new Bundle();
-        // groupPosition and childPotion index the list last loaded here; they must refer to that
+        // groupPosition and childPosition index the list last loaded here; they must refer to that
         // same list.
         bundle.putString("SubjectID", listOfData.get(groupPosition).getSubjectID());
         bundle.putString("subjectName", listOfData.get(groupPosition).getSubjectName());
-        bundle.putString("LectureTypeID", listOfData.get(groupPosition).getLectures().get(childPotion).getLectureTypeID());
-        bundle.putString("lectureType", listOfData.get(groupPosition).getLectures().get(childPotion).getLectureType());
+        bundle.putString("LectureTypeID", listOfData.get(groupPosition).getLectures().get(childPosition).getLectureTypeID());
+        bundle.putString("lectureType", listOfData.get(groupPosition).getLectures().get(childPosition).getLectureType());
 
         mView.showDetailView(bundle);
     }
