@@ -102,8 +102,8 @@ public class ChangePasswordActivity extends BaseActivity {
             public void onSuccess(Object response) {
 
                 // Unchecked cast; getChildIds always hands over a List of StudentPostSub.
-                List<StudentPostSub> studentss = (List<StudentPostSub>) response;
-                ChangePassword changePassword = new ChangePassword(studentss, userType, password);
+                List<StudentPostSub> students = (List<StudentPostSub>) response;
+                ChangePassword changePassword = new ChangePassword(students, userType, password);
 
                 callAPI(changePassword);
             }
@@ -141,23 +141,23 @@ public class ChangePasswordActivity extends BaseActivity {
     public void getChildIds(NetworkResponseCallBack callback) {
         AppExecutors appExecutors = new AppExecutors();
 
-        AppDatabase aDb = AppDatabase.getInstance(this);
+        AppDatabase db = AppDatabase.getInstance(this);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                final List<UserDetails> userDetails = aDb.userDetailDao().getData();
+                final List<UserDetails> userDetails = db.userDetailDao().getData();
 
                 appExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
-                        List<StudentPostSub> studentss = new ArrayList<>();
+                        List<StudentPostSub> students = new ArrayList<>();
                         // An empty user table yields an empty list, and the callback still fires
                         // with it.
                         for (int i = 0; i < userDetails.size(); i++) {
                             UserDetails student = userDetails.get(i);
-                            studentss.add(new StudentPostSub(student.getId(), student.getAccessToken()));
+                            students.add(new StudentPostSub(student.getId(), student.getAccessToken()));
                         }
-                        callback.onSuccess(studentss);
+                        callback.onSuccess(students);
                     }
                 });
             }

@@ -91,12 +91,12 @@ public class EventsActivity extends BaseActivity {
     }
 
     @Override
-    public void replaceFragment(Fragment eventsParentFragment) {
+    public void replaceFragment(Fragment fragment) {
         // Kept so that onBackPressed can inspect this fragment's child back stack. The transaction
         // adds no activity back stack entry, so backing out of it finishes the activity.
-        currentFragment = eventsParentFragment;
-        String backStateName = eventsParentFragment.getClass().getCanonicalName();
+        currentFragment = fragment;
+        String backStateName = fragment.getClass().getCanonicalName();
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, eventsParentFragment, backStateName).commit();
+                .replace(R.id.fragment_container, fragment, backStateName).commit();
     }
 }

@@ -74,7 +74,7 @@ public class EventsParentFragment extends BaseFragment {
     }
 
     //To open events detail fragment
-    public void showFormDetailFragment(Bundle bundle) {
+    public void showDetailFragment(Bundle bundle) {
         // The detail is pushed onto the child back stack under its class name, so EventsActivity's
         // back handling pops it and reveals the list.
         EventsDetailFragment fragment = EventsDetailFragment.newInstance(bundle);

@@ -227,7 +227,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
      */
     @Override
     public void showDetailView(Bundle bundle) {
-        ((EventsParentFragment) getParentFragment()).showFormDetailFragment(bundle);
+        ((EventsParentFragment) getParentFragment()).showDetailFragment(bundle);
     }
 
     // =============================================================================================
