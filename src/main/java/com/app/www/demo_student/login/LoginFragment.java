@@ -71,7 +71,6 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         mBinding.spRelationTypes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItemText = (String) parent.getItemAtPosition(position);
                 // Only the position is passed; the presenter maps it back to a relation name and
                 // treats 0 as none.
                 mPresenter.onRelationSelect(position);
@@ -112,11 +111,11 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
 
         // Repository and remote source are shared single instances; only the presenter is created
         // anew for each fragment.
-        LoginRepository mLoginRepository = LoginRepository.getInstance(LoginRemoteDataSource.getInstance());
+        LoginRepository repository = LoginRepository.getInstance(LoginRemoteDataSource.getInstance());
 
         // The constructor calls setPresenter on this view, so mPresenter is set without keeping
         // the result. This must happen before onViewCreated, which reads mPresenter.
-        new LoginPresenter(mLoginRepository, this);
+        new LoginPresenter(repository, this);
 
     }
 

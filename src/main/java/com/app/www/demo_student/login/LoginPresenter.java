@@ -64,7 +64,6 @@ public class LoginPresenter implements LoginContract.Presenter {
      * unknown name gives "S".
      */
     private String getShortRelationType() {
-        String type = "S";
         switch (mRelation) {
             case "Student":
                 return "S";
@@ -77,8 +76,7 @@ public class LoginPresenter implements LoginContract.Presenter {
             case "Teacher":
                 return "T";
             default:
-                return
-                        type;
+                return "S";
         }
     }
 

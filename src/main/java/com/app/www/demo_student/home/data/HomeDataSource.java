@@ -17,7 +17,7 @@ public interface HomeDataSource {
 
     void refreshData();
 
-    void saveData(UserDetails chilsList);
+    void saveData(UserDetails userDetails);
 
     void updateSelectedChild(UserDetails userDetails);
 }

@@ -68,12 +68,12 @@ public class HomeLocalDataSource implements HomeDataSource {
             public void run() {
                 // The query runs on the disk thread, and the result is handed to the callback on
                 // the main thread, so the callback may update views.
-                List<UserDetails> tasks = mDao.getData();
+                List<UserDetails> children = mDao.getData();
 
                 mAppExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
-                        callBack.onSuccess(tasks);
+                        callBack.onSuccess(children);
                     }
                 });
             }
