@@ -395,7 +395,7 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveBadge(FCMRemoveBadge message) {
         removeBadgeOnBottomNavigation(message.getBadgePosition());
-        removePushNotificationFromDB(message.getNotificatType());
+        removePushNotificationFromDB(message.getNotificationType());
     }
 
     @Override

@@ -487,7 +487,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         removeBadgeOnBottomNavigation(message.getBadgePosition());
         // The type from the message is used as the key passed to the DAO delete, and runs on the
         // disk executor.
-        removePushNotificationFromDB(message.getNotificatType());
+        removePushNotificationFromDB(message.getNotificationType());
     }
 
     @Override

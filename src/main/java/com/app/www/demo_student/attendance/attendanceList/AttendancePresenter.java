@@ -130,7 +130,7 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
         if (forceRefresh) {
             FCMRemoveBadge removeBadge = new FCMRemoveBadge();
             removeBadge.setBadgePosition(BottomNavigationTypes.ATTENDANCE.getValue());
-            removeBadge.setNotificatType(FCMTypes.ATTENDANCE.getValue());
+            removeBadge.setNotificationType(FCMTypes.ATTENDANCE.getValue());
             EventBus.getDefault().post(removeBadge);
         }
     }

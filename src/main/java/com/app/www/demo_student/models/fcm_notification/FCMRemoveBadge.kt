@@ -10,5 +10,5 @@ class FCMRemoveBadge : Parcelable {
      * These fields have no Gson annotations, and both values default to 0 until set.
      */
     var badgePosition : Int=0
-    var notificatType : Int=0
+    var notificationType : Int=0
 }

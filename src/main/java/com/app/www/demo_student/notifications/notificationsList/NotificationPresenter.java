@@ -111,7 +111,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
         if (doSync) {
             FCMRemoveBadge fcmRemoveBadge = new FCMRemoveBadge();
             fcmRemoveBadge.setBadgePosition(BottomNavigationTypes.NOTIFICATION.getValue());
-            fcmRemoveBadge.setNotificatType(FCMTypes.NOTIFICATION.getValue());
+            fcmRemoveBadge.setNotificationType(FCMTypes.NOTIFICATION.getValue());
             // A non-sticky post reaches only the subscribers registered at this moment.
             EventBus.getDefault().post(fcmRemoveBadge);
         }

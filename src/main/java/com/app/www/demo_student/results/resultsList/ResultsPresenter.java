@@ -123,10 +123,10 @@ public class ResultsPresenter implements ResultsContract.Presenter {
 
     private void updateBadgeOnBottomNavigation(boolean forceUpdate) {
         if (forceUpdate) {
-            FCMRemoveBadge fcmNotification = new FCMRemoveBadge();
-            fcmNotification.setBadgePosition(BottomNavigationTypes.RESULTS.getValue());
-            fcmNotification.setNotificatType(FCMTypes.TESTS.getValue());
-            EventBus.getDefault().post(fcmNotification);
+            FCMRemoveBadge removeBadge = new FCMRemoveBadge();
+            removeBadge.setBadgePosition(BottomNavigationTypes.RESULTS.getValue());
+            removeBadge.setNotificationType(FCMTypes.TESTS.getValue());
+            EventBus.getDefault().post(removeBadge);
         }
     }
 

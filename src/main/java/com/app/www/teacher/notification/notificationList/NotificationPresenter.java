@@ -156,7 +156,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
  */
         fcmRemoveBadge.setBadgePosition(BottomNavigationTypes.NOTIFICATION
                 .getValue());
-        fcmRemoveBadge.setNotificatType(
+        fcmRemoveBadge.setNotificationType(
                 FCMTypes.NOTIFICATION.getValue());
         EventBus.getDefault().post(fcmRemoveBadge);
     }
