@@ -83,19 +83,19 @@ public interface ApiInterface {
     Call<WebResponse<GetEventsResponse>> getEvents(@Body Map<String, String> eventRequest);
 
     @POST("exams/exams_list")
-    Call<WebResponse<GetResultsResponse>> getExams(@Body Map<String, String> eventRequest);
+    Call<WebResponse<GetResultsResponse>> getExams(@Body Map<String, String> examsRequest);
 
     @POST("exams/subject_exams_details")
-    Call<WebResponse<GetResultsDetailResponse>> getExamDetail(@Body Map<String, String> eventRequest);
+    Call<WebResponse<GetResultsDetailResponse>> getExamDetail(@Body Map<String, String> examDetailRequest);
 
     @POST("events/event_consent")
     Call<WebResponse> eventStatus(@Body Map<String, String> eventStatusRequest);
 
     @POST("attendance/attendance_list")
-    Call<WebResponse<GetAttendanceResponse>> getAttendance(@Body Map<String, String> aRequest);
+    Call<WebResponse<GetAttendanceResponse>> getAttendance(@Body Map<String, String> attendanceRequest);
 
     @POST("attendance/lecture_attendance_detail")
-    Call<WebResponse<GetAttendanceDetailResponse>> getAttendanceDetail(@Body Map<String, String> aDetailRequest);
+    Call<WebResponse<GetAttendanceDetailResponse>> getAttendanceDetail(@Body Map<String, String> attendanceDetailRequest);
 
     @POST("teacher/about/details")
     Call<WebResponse<com.app.www.teacher.models.responses.AboutResponse>> getAboutUsTeacher(@Body Map<String, String> getAboutUsRequest);
@@ -133,7 +133,7 @@ public interface ApiInterface {
     Call<WebResponse> submitAttendanceTeacher(@Body AddAttendance addAttendance);
 
     @POST("teacher/attendance/attendance_list")
-    Call<WebResponse<com.app.www.teacher.models.responses.GetAttendanceResponse>> getAttendanceTeacher(@Body Map<String, String> getAtt);
+    Call<WebResponse<com.app.www.teacher.models.responses.GetAttendanceResponse>> getAttendanceTeacher(@Body Map<String, String> attendanceRequest);
 
     @POST("teacher/attendance/attendance_details")
     Call<WebResponse<AttendanceDetailResponse>> getAttendanceDetailsTeacher(@Body Map<String, String> attendanceDetailRequest);
@@ -145,7 +145,7 @@ public interface ApiInterface {
     Call<WebResponse> updatePasswordTeacher(@Body Map<String, String> updatePasswordRequest);
 
     @POST("teacher/exams/get_students_exam_types")
-    Call<WebResponse<GetStudentsAndExamTypesResponse>> getStudentsAndExamTypesTeacher(@Body Map<String, String> getAndExamTypesRequest);
+    Call<WebResponse<GetStudentsAndExamTypesResponse>> getStudentsAndExamTypesTeacher(@Body Map<String, String> studentsAndExamTypesRequest);
 
     @POST("teacher/exams/submit_exams")
     Call<WebResponse> submitExamTeacher(@Body AddExam addExam);
@@ -160,13 +160,13 @@ public interface ApiInterface {
     Call<WebResponse<GetExamListResponse>> getExamsListTeacher(@Body Map<String, String> getExamRequest);
 
     @POST("teacher/notifications/get_keywords_templates")
-    Call<WebResponse<GetKeywordsTemplatesResponse>> getKeywordsTemplates(@Body Map<String, String> getKT);
+    Call<WebResponse<GetKeywordsTemplatesResponse>> getKeywordsTemplates(@Body Map<String, String> keywordsTemplatesRequest);
 
     @POST("teacher/notifications/notification_details")
     Call<WebResponse<NotificationDetailTeacherResponse>> getNotificationDetailTeacher(@Body Map<String, String> notificationDetailTeacherRequest);
 
     @POST("teacher/timetables/timetables_list")
-    Call<WebResponse<GetTimetableResponse>> getTimeTableTeacher(@Body Map<String, String> teacherId);
+    Call<WebResponse<GetTimetableResponse>> getTimeTableTeacher(@Body Map<String, String> timetableRequest);
 
     @POST("teacher/sessions/device_info_update")
     Call<WebResponse<LoginResponse>> deviceInfoUpdateTeacher(@Body Map<String, String> map);

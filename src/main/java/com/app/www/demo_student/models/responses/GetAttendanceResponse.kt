@@ -26,7 +26,7 @@ class GetAttendanceResponse {
 
     fun getOverallPresentPercent(): Double? = overallPresentPercent
 
-    fun setOverallPresentPercent(overallTestPercent: Double) {
-        overallPresentPercent = overallTestPercent
+    fun setOverallPresentPercent(percent: Double) {
+        overallPresentPercent = percent
     }
 }
