@@ -34,7 +34,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
     @Override
     public void start() {
 
-        String notiID = "";
+        String notificationId = "";
         boolean showLoader = false;
         // A push bundle carries only JSON in custom_data, so the loader is shown because nothing
         // is on screen yet. Otherwise the parcel is shown at once and then refreshed with no
@@ -42,17 +42,17 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
         if (mBundle != null && mBundle.getBoolean("from_notification", false)) {
             String customData = mBundle.getString("custom_data");
             FCMNotification fcmNotification = new Gson().fromJson(customData, FCMNotification.class);
-            if (fcmNotification != null) notiID = fcmNotification.getNotificationId();
+            if (fcmNotification != null) notificationId = fcmNotification.getNotificationId();
             showLoader = true;
         } else {
             mNotification = mBundle.getParcelable("notification");
-            notiID = mNotification.getId();
+            notificationId = mNotification.getId();
             processData();
         }
         // An empty id means no request and no loader. This happens when custom_data is missing and
         // Gson returns null.
-        if (!notiID.isEmpty()) {
-            callDetailAPI(notiID, showLoader);
+        if (!notificationId.isEmpty()) {
+            callDetailAPI(notificationId, showLoader);
         }
     }
 
@@ -64,7 +64,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
         mView.showData(mNotification);
     }
 
-    private void callDetailAPI(String notiID, boolean showLoader) {
+    private void callDetailAPI(String notificationId, boolean showLoader) {
         if (showLoader)
             mView.setLoadingIndicator(true);
         HashMap<String, String> params = new HashMap<>();
@@ -72,7 +72,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
         String userType = UserPreferences.getInstance(mView.getContext()).getString("pre_user_is_type", "S");
         params.put("APIAccessToken", userDetails.getAccessToken());
         params.put("Type", userType);
-        params.put("NotificationID", "" + notiID);
+        params.put("NotificationID", "" + notificationId);
         params.put("ID", userDetails.getId());
         ApiController.getInstance().getNotificationDetail(params, new NetworkResponseCallBack() {
             @Override

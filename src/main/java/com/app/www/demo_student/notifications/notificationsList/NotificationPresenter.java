@@ -69,9 +69,9 @@ public class NotificationPresenter implements NotificationContract.Presenter {
     }
 
     /**
-     * doSync makes the repository refresh before reading. detachView only drives the spinner.
+     * doSync makes the repository refresh before reading. showLoader only drives the spinner.
      */
-    private void loadData(final boolean doSync, boolean detachView) {
+    private void loadData(final boolean doSync, boolean showLoader) {
         if (doSync) {
             mRepository.refreshData();
         }
@@ -81,7 +81,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
         params.put("APIAccessToken", userDetails.getAccessToken());
         params.put("Type", userType);
         params.put("ID", "" + userDetails.getId());
-        mView.setLoadingIndicator(detachView);
+        mView.setLoadingIndicator(showLoader);
         mRepository.getData("" + userDetails.getId(), params, new NetworkResponseCallBack() {
             @Override
             public void onError(String message) {

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface NotificationDataSource
 {
-	void getData(String childId, Map<String, String> params, NetworkResponseCallBack myNetworkCallBack);
+	void getData(String childId, Map<String, String> params, NetworkResponseCallBack callBack);
 
 	void saveData(String childId, ArrayList<Notification> listOfData);
 

@@ -29,12 +29,12 @@ public class NotificationRepository implements NotificationDataSource
 	private final LastSyncTimeDataSource mLastSyncLocalDataSource;
 
 	private NotificationRepository(
-			@NonNull NotificationDataSource tasksRemoteDataSource,
-			@NonNull NotificationDataSource tasksLocalDataSource,
+			@NonNull NotificationDataSource remoteDataSource,
+			@NonNull NotificationDataSource localDataSource,
 			@NonNull LastSyncTimeDataSource lastSyncLocalDataSource)
 	{
-		mRemoteDataSource = tasksRemoteDataSource;
-		mLocalDataSource = tasksLocalDataSource;
+		mRemoteDataSource = remoteDataSource;
+		mLocalDataSource = localDataSource;
 		mLastSyncLocalDataSource = lastSyncLocalDataSource;
 	}
 
@@ -92,12 +92,12 @@ public class NotificationRepository implements NotificationDataSource
 			                                                 notificationRemoteDataSource,
 	                                                 @NonNull
 			                                                 NotificationLocalDataSource notificationLocalDataSource,
-	                                                 @NonNull LastSyncTimeDataSource lastSynDatecLocalDataSource)
+	                                                 @NonNull LastSyncTimeDataSource lastSyncLocalDataSource)
 	{
 		if (INSTANCE == null)
 		{
 			INSTANCE = new NotificationRepository(notificationRemoteDataSource,
-					notificationLocalDataSource, lastSynDatecLocalDataSource);
+					notificationLocalDataSource, lastSyncLocalDataSource);
 		}
 		return INSTANCE;
 	}
