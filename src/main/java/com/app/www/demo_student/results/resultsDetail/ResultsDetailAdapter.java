@@ -64,9 +64,9 @@ public class ResultsDetailAdapter extends RecyclerView.Adapter<ResultsDetailAdap
 	@Override
 	public ResultsDetailAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
 	{
-		ItemResultDetailBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+		ItemResultDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
 				R.layout.item_result_detail, parent, false);
-		return new ViewHolder(v.getRoot());
+		return new ViewHolder(binding.getRoot());
 	}
 
 	public void setItemListener(OnItemClickListener itemListener)
@@ -74,10 +74,10 @@ public class ResultsDetailAdapter extends RecyclerView.Adapter<ResultsDetailAdap
 		this.itemListener = itemListener;
 	}
 
-	public void setList(List<ExamDetail> temList)
+	public void setList(List<ExamDetail> list)
 	{
 		// Keeps the caller's list rather than a copy.
-		listOfData = temList;
+		listOfData = list;
 		notifyDataSetChanged();
 	}
 

@@ -24,7 +24,7 @@ public class ResultsDetailContract
 
 		void setToDate(String toDate);
 
-		void showOverAllPercentage(double mSubjectPercent);
+		void showOverAllPercentage(double percent);
 
 		void showDateSelectionView(boolean isFromDate);
 	}
@@ -36,7 +36,7 @@ public class ResultsDetailContract
 		 */
 		void loadData(boolean forceUpdate);
 
-		void onDateSelected(String fromDate, boolean isFromDate);
+		void onDateSelected(String date, boolean isFromDate);
 
 		void onFromDateClick();
 

@@ -213,12 +213,12 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
 		fragment.setDateSelectListener(new OnDateSelectListener()
 		{
 			@Override
-			public void onDateSet(int year, int monVal, int day)
+			public void onDateSet(int year, int month, int day)
 			{
 
 				// Month and day are not zero-padded, unlike the yyyy-MM-dd defaults.
 				// getDateInShowFormat only needs three dash-separated parts.
-				String date = year + "-" + monVal + "-" + day;
+				String date = year + "-" + month + "-" + day;
 				mPresenter.onDateSelected(date, isFromDate);
 			}
 		});

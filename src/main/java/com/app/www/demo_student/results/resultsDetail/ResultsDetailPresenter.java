@@ -45,9 +45,8 @@ public class ResultsDetailPresenter implements ResultsDetailContract.Presenter
 	 */
 	private String getDateInShowFormat(String dateTime)
 	{
-		String[] fromArray = dateTime.split("-");
-		String date = "" + fromArray[2] + "/" + fromArray[1] + "/" + fromArray[0];
-		return date;
+		String[] dateParts = dateTime.split("-");
+		return dateParts[2] + "/" + dateParts[1] + "/" + dateParts[0];
 	}
 
 	private void loadData(final boolean forceUpdate, final boolean showLoadingUI)
@@ -93,9 +92,8 @@ public class ResultsDetailPresenter implements ResultsDetailContract.Presenter
 				public void onSuccess(Object object)
 				{
 					// The result replaces the cached list that start() shows on later calls.
-					ArrayList<ExamDetail> listOfData = (ArrayList<ExamDetail>) object;
-					ResultsDetailPresenter.this.listOfData = listOfData;
-					mView.showData(ResultsDetailPresenter.this.listOfData);
+					listOfData = (ArrayList<ExamDetail>) object;
+					mView.showData(listOfData);
 					mView.setLoadingIndicator(false);
 				}
 			});
@@ -157,10 +155,10 @@ public class ResultsDetailPresenter implements ResultsDetailContract.Presenter
 		if (isFirstCall)
 		{
 			setDates();
-			boolean isNetwork = Validation.isNetworkAvailable(mView.getContext());
+			boolean isNetworkAvailable = Validation.isNetworkAvailable(mView.getContext());
 			// isFirstCall is always true here, so the first load forces a refresh only when the
 			// network is available. Offline, it loads without one.
-			loadData(isFirstCall == true && isNetwork);
+			loadData(isFirstCall && isNetworkAvailable);
 			isFirstCall = false;
 		} else
 		{

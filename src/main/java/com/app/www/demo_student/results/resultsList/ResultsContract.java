@@ -42,10 +42,10 @@ public class ResultsContract {
         void onToDateClick();
 
         /**
-         * month is a year, month and day joined by hyphens, the form the view builds and the
+         * date is a year, month and day joined by hyphens, the form the view builds and the
          * presenter splits.
          */
-        void onDateSelected(String month, boolean isFromDate);
+        void onDateSelected(String date, boolean isFromDate);
 
         void onItemClick(int position);
     }

@@ -59,18 +59,18 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     /**
      * This method is used to initialize list adapter.
      *
-     * @param feedItems this is exam object list.
+     * @param listOfData this is exam object list.
      */
-    private void initializeAdapter(ArrayList<Exam> feedItems) {
+    private void initializeAdapter(ArrayList<Exam> listOfData) {
         // A new adapter is built every time data arrives, so no earlier adapter state carries
         // over.
         mBinding.iRvSrLayout.rv.setHasFixedSize(true);
-        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        mBinding.iRvSrLayout.rv.setLayoutManager(llm);
-        ResultsAdapter customFeedRvAdapter = new ResultsAdapter();
-        customFeedRvAdapter.setList(feedItems);
-        customFeedRvAdapter.setItemListener(this);
-        mBinding.iRvSrLayout.rv.setAdapter(customFeedRvAdapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mBinding.iRvSrLayout.rv.setLayoutManager(layoutManager);
+        ResultsAdapter adapter = new ResultsAdapter();
+        adapter.setList(listOfData);
+        adapter.setItemListener(this);
+        mBinding.iRvSrLayout.rv.setAdapter(adapter);
     }
 
 
@@ -192,17 +192,17 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
 
     @Override
     public void showDateSelectionView(final boolean isFromDate) {
-        DatePickerFragment dFragment = new DatePickerFragment();
-        dFragment.setDateSelectListener(new OnDateSelectListener() {
+        DatePickerFragment datePicker = new DatePickerFragment();
+        datePicker.setDateSelectListener(new OnDateSelectListener() {
             @Override
             public void onDateSet(int year, int monthOfYear, int dayOfMonth) {
                 // The parts are joined as received, with no zero padding. The presenter later
                 // splits this string on the hyphens.
-                String month = year + "-" + monthOfYear + "-" + dayOfMonth;
-                mPresenter.onDateSelected(month, isFromDate);
+                String date = year + "-" + monthOfYear + "-" + dayOfMonth;
+                mPresenter.onDateSelected(date, isFromDate);
             }
         });
-        dFragment.show(getFragmentManager(), "datePicker");
+        datePicker.show(getFragmentManager(), "datePicker");
     }
 
     @Subscribe(priority = 2, sticky = true, threadMode = ThreadMode.MAIN)

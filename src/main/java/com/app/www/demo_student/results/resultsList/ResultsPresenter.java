@@ -137,13 +137,13 @@ public class ResultsPresenter implements ResultsContract.Presenter {
     }
 
     @Override
-    public void onDateSelected(String month, boolean isFromDate) {
+    public void onDateSelected(String date, boolean isFromDate) {
         if (isFromDate) {
-            mFromDate = month;
-            mView.setFromDate(getDateInShowFormat(month));
+            mFromDate = date;
+            mView.setFromDate(getDateInShowFormat(date));
         } else {
-            mToDate = month;
-            mView.setToDate(getDateInShowFormat(month));
+            mToDate = date;
+            mView.setToDate(getDateInShowFormat(date));
         }
         // Every date pick forces a reload with both current bounds, even if the other bound is
         // still empty.

@@ -17,5 +17,5 @@ public interface ResultsDataSource {
     void saveDataSubjects(final ArrayList<Subjects> subjectsList);
     void deleteAllData(ArrayList<Subjects> subjectsList);
     void deleteAllData();
-    void refreshData(boolean b);
+    void refreshData(boolean refresh);
 }

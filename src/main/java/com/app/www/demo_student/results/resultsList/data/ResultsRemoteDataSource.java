@@ -39,7 +39,7 @@ public class ResultsRemoteDataSource implements ResultsDataSource {
     }
 
     @Override
-    public void refreshData(boolean b) {
+    public void refreshData(boolean refresh) {
 
     }
 

@@ -60,8 +60,8 @@ public class ResultsRepository implements ResultsDataSource {
     }
 
     @Override
-    public void refreshData(boolean b) {
-        refreshRequested = b;
+    public void refreshData(boolean refresh) {
+        refreshRequested = refresh;
     }
 
     @Override
