@@ -130,23 +130,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
   private void addPushNotificationToDB(final int notificationType, final String customData, final String childId) {
-    AppExecutors mAppExecutors = new AppExecutors();
+    AppExecutors appExecutors = new AppExecutors();
     // The insert runs on the diskIO executor, since Room rejects queries on the main thread by
     // default.
     Runnable runnable = () -> {
       PushNotification notification = new PushNotification(notificationType, childId, customData);
       AppDatabase.getInstance(MyFirebaseMessagingService.this).pushNotificationDao().insert(notification);
     };
-    mAppExecutors.diskIO().execute(runnable);
+    appExecutors.diskIO().execute(runnable);
   }
 
   private void addPushNotificationToDBForTeacher(final int notificationType, final String customData) {
-    AppExecutors mAppExecutors = new AppExecutors();
+    AppExecutors appExecutors = new AppExecutors();
     Runnable runnable = () -> {
       PushNotificationTeacher notification = new PushNotificationTeacher(notificationType, customData);
       AppDatabase.getInstance(MyFirebaseMessagingService.this).pushNotificationTeacherDao().insert(notification);
     };
-    mAppExecutors.diskIO().execute(runnable);
+    appExecutors.diskIO().execute(runnable);
   }
 
   /**
@@ -154,15 +154,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
    * sends it right away if a user is logged in.
    */
   @Override
-  public void onNewToken(String s) {
-    super.onNewToken(s);
-    Log.d("MyFirebase", "onNewToken: " + s);
+  public void onNewToken(String token) {
+    super.onNewToken(token);
+    Log.d("MyFirebase", "onNewToken: " + token);
     // Set before the login check so a token received while logged out, or whose upload fails,
     // stays flagged until an upload succeeds.
     AppPreference.getInstance(this).saveBoolean("need_to_update_fcm_token", true);
     boolean isLogin = UserPreferences.getInstance(this).getBoolean("pre_user_is_login", false);
     if (isLogin) {
-      new UpdateDeviceToken(MyApplication.getAppContext(), s);
+      new UpdateDeviceToken(MyApplication.getAppContext(), token);
     }
   }
 

@@ -26,8 +26,8 @@ public class UpdateDeviceToken {
 
   private Application mApplication;
 
-  public UpdateDeviceToken(Application mApplication, String token) {
-    this.mApplication = mApplication;
+  public UpdateDeviceToken(Application application, String token) {
+    mApplication = application;
     // token must not be null; an empty token means the current one is fetched from
     // FirebaseMessaging first.
     if (token.isEmpty()) {
@@ -94,16 +94,16 @@ public class UpdateDeviceToken {
     // Users are read on diskIO and the callback is delivered on mainThread; an empty table still
     // yields an empty list and an upload.
     Runnable runnable = () -> {
-      List<UserDetails> listOfId = db.userDetailDao().getData();
-      Runnable runnable1 = () -> {
+      List<UserDetails> users = db.userDetailDao().getData();
+      Runnable callbackRunnable = () -> {
         List<StudentPostSub> list = new ArrayList<>();
-        for (int i = 0; i < listOfId.size(); i++) {
-          UserDetails childIds = listOfId.get(i);
-          list.add(new StudentPostSub(childIds.getId(), childIds.getAccessToken()));
+        for (int i = 0; i < users.size(); i++) {
+          UserDetails user = users.get(i);
+          list.add(new StudentPostSub(user.getId(), user.getAccessToken()));
         }
         callBack.onSuccess(list);
       };
-      appExecutors.mainThread().execute(runnable1);
+      appExecutors.mainThread().execute(callbackRunnable);
     };
     appExecutors.diskIO().execute(runnable);
   }
