@@ -43,10 +43,10 @@ public class TimetablePresenter implements TimetableContract.Presenter {
     Map<String, String> params = new HashMap<>();
     // Requires stored user details; a null result would throw on getId().
     UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
-    String mUserAccount = UserPreferences.getInstance(mView.getContext()).getString("pre_user_is_type", "S");
+    String userType = UserPreferences.getInstance(mView.getContext()).getString("pre_user_is_type", "S");
     params.put("ID", userDetails.getId() + "");
     params.put("APIAccessToken", userDetails.getAccessToken());
-    params.put("Type", mUserAccount);
+    params.put("Type", userType);
     params.put("RequiredDate", mSelectedDate);
     mView.setLoadingIndicator(true);
     mRepository.getData(userDetails.getId(), params, new NetworkResponseCallBack() {

@@ -39,9 +39,9 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemTimetableDaily1Binding rootView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+    ItemTimetableDaily1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
       R.layout.item_timetable_daily_1, parent, false);
-    return new ViewHolder(rootView.getRoot());
+    return new ViewHolder(binding.getRoot());
   }
 
   public void setItemListener(OnItemClickListener itemListener) {

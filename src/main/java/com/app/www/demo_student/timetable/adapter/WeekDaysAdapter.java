@@ -40,9 +40,9 @@ public class WeekDaysAdapter extends RecyclerView.Adapter<WeekDaysAdapter.ViewHo
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemWeekDaysBinding rootView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+    ItemWeekDaysBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
       R.layout.item_week_days, parent, false);
-    return new ViewHolder(rootView.getRoot());
+    return new ViewHolder(binding.getRoot());
   }
 
   public void setItemListener(OnItemClickListener itemListener) {

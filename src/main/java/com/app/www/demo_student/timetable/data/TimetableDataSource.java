@@ -11,9 +11,9 @@ import java.util.Map;
  */
 public interface TimetableDataSource {
 
-    void deleteData(String sId, String date);
+    void deleteData(String studentId, String date);
 
-    void getData(String sId, Map<String, String> q, NetworkResponseCallBack callback);
+    void getData(String studentId, Map<String, String> params, NetworkResponseCallBack callback);
 
     void saveData(ArrayList<TimeTable> timetableArrayList);
 

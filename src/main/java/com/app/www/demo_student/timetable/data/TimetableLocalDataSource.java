@@ -39,13 +39,13 @@ public class TimetableLocalDataSource implements TimetableDataSource {
     }
 
     @Override
-    public void deleteData(final String sId, final String date) {
+    public void deleteData(final String studentId, final String date) {
         Runnable deleteRunnable = new Runnable() {
             @Override
             public void run() {
                 // The DAO takes the date first and the student id second, the reverse of this
                 // method's parameters.
-                mDao.deleteData(date, sId);
+                mDao.deleteData(date, studentId);
             }
         };
 
@@ -53,23 +53,23 @@ public class TimetableLocalDataSource implements TimetableDataSource {
     }
 
     @Override
-    public void getData(final String sId, final Map<String, String> q, final NetworkResponseCallBack callback) {
+    public void getData(final String studentId, final Map<String, String> params, final NetworkResponseCallBack callback) {
         Runnable getRunnable = new Runnable() {
             @Override
             public void run() {
 
                 // The date comes from the same "RequiredDate" entry sent to the API. A missing key
                 // gives null to the query.
-                String requiredDate = q.get("RequiredDate");
+                String requiredDate = params.get("RequiredDate");
 
-                final List<TimeTable> tt = mDao.getTimetable(requiredDate, sId);
+                final List<TimeTable> timetables = mDao.getTimetable(requiredDate, studentId);
 
                 // Rows are read on the disk thread but delivered on the main thread, so callbacks
                 // may touch views. This source never calls onError.
                 mAppExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onSuccess(tt);
+                        callback.onSuccess(timetables);
                     }
                 });
             }

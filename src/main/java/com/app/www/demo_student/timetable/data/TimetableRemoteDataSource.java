@@ -26,15 +26,15 @@ public class TimetableRemoteDataSource implements TimetableDataSource {
     }
 
     @Override
-    public void deleteData(String sId, String date) {
+    public void deleteData(String studentId, String date) {
 
     }
 
     /**
-     * Both outcomes are passed through unchanged. Only q goes to the API; sId is not used here.
+     * Both outcomes are passed through unchanged. Only params goes to the API; studentId is not used here.
      */
     @Override
-    public void getData(String sId, Map<String, String> q, final NetworkResponseCallBack callback) {
+    public void getData(String studentId, Map<String, String> params, final NetworkResponseCallBack callback) {
 
         NetworkResponseCallBack networkResponseCallBack = new NetworkResponseCallBack() {
             @Override
@@ -48,7 +48,7 @@ public class TimetableRemoteDataSource implements TimetableDataSource {
             }
         };
 
-        ApiController.getInstance().studentTimetable(q, networkResponseCallBack);
+        ApiController.getInstance().studentTimetable(params, networkResponseCallBack);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TimetableRepository implements TimetableDataSource {
         return INSTANCE;
     }
 
-    private void getDataFromRemoteDataSource(final String sId, final Map<String, String> q, final NetworkResponseCallBack callback) {
+    private void getDataFromRemoteDataSource(final String studentId, final Map<String, String> params, final NetworkResponseCallBack callback) {
 
         NetworkResponseCallBack networkResponseCallBack = new NetworkResponseCallBack() {
             @Override
@@ -61,39 +61,39 @@ public class TimetableRepository implements TimetableDataSource {
                 // This assumes the remote success payload is an ArrayList<TimeTable>. The caller
                 // holds these same objects, which are stamped below.
                 ArrayList<TimeTable> arrayList = (ArrayList<TimeTable>) response;
-                String requiredDate = q.get("RequiredDate");
-                refreshLocalDataSource(sId, arrayList, requiredDate);
+                String requiredDate = params.get("RequiredDate");
+                refreshLocalDataSource(studentId, arrayList, requiredDate);
             }
         };
 
-        mRemoteDataSource.getData(sId, q, networkResponseCallBack);
+        mRemoteDataSource.getData(studentId, params, networkResponseCallBack);
     }
 
-    private void refreshLocalDataSource(String sId, ArrayList<TimeTable> timetables, String date) {
+    private void refreshLocalDataSource(String studentId, ArrayList<TimeTable> timetables, String date) {
 
         // The day's old rows are removed before the new ones are saved, so lessons dropped
         // remotely do not linger. Both steps are queued on the local source's disk executor,
         // delete first.
-        deleteData(sId, date);
-        for (TimeTable tt : timetables) {
+        deleteData(studentId, date);
+        for (TimeTable timeTable : timetables) {
             // Stamping the date and student id lets the local query by date and id find these rows
             // later.
-            tt.setDate(date);
-            tt.setStudentId(sId);
+            timeTable.setDate(date);
+            timeTable.setStudentId(studentId);
         }
         saveData(timetables);
     }
 
     @Override
-    public void deleteData(String sId, String date) {
-        mLocalDataSource.deleteData(sId, date);
+    public void deleteData(String studentId, String date) {
+        mLocalDataSource.deleteData(studentId, date);
     }
 
     @Override
-    public void getData(final String sId, final Map<String, String> q, final NetworkResponseCallBack callback) {
+    public void getData(final String studentId, final Map<String, String> params, final NetworkResponseCallBack callback) {
 
         if (refreshRequired) {
-            getDataFromRemoteDataSource(sId, q, callback);
+            getDataFromRemoteDataSource(studentId, params, callback);
             // The flag clears when the request starts, not when it finishes, so a failed refresh
             // is not retried by the next getData.
             refreshRequired = false;
@@ -113,12 +113,12 @@ public class TimetableRepository implements TimetableDataSource {
                     if (arrayList != null && !arrayList.isEmpty()) {
                         callback.onSuccess(response);
                     } else {
-                        getDataFromRemoteDataSource(sId, q, callback);
+                        getDataFromRemoteDataSource(studentId, params, callback);
                     }
                 }
             };
 
-            mLocalDataSource.getData(sId, q, networkResponseCallBack);
+            mLocalDataSource.getData(studentId, params, networkResponseCallBack);
         }
     }
 
