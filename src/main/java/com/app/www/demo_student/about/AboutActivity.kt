@@ -42,8 +42,7 @@ class AboutActivity : BaseActivity() {
         if (intent.resolveActivity(packageManager) != null) {
             return true
         }
-        val errorMessage = getString(R.string.no_app_found_to_perform_this_action)
-        showError(errorMessage)
+        showError(getString(R.string.no_app_found_to_perform_this_action))
         return false
     }
 

@@ -46,16 +46,16 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
                 R.layout.spinner_item, mPresenter.getRelationTypes()) {
 
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                View mView = super.getDropDownView(position, convertView, parent);
-                TextView mTextView = (TextView) mView;
+                View view = super.getDropDownView(position, convertView, parent);
+                TextView textView = (TextView) view;
                 // Dropdown rows can be recycled, so both branches set a colour; otherwise a reused
                 // row would keep its old colour.
                 if (isEnabled(position)) {
-                    mTextView.setTextColor(Color.BLACK);
+                    textView.setTextColor(Color.BLACK);
                 } else {
-                    mTextView.setTextColor(Color.GRAY);
+                    textView.setTextColor(Color.GRAY);
                 }
-                return mView;
+                return view;
             }
 
             @Override
