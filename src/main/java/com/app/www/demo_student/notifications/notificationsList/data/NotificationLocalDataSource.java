@@ -92,22 +92,22 @@ public class NotificationLocalDataSource implements NotificationDataSource
 			@Override
 			public void run()
 			{
-				for(Notification obj : listOfData)
+				for(Notification notification : listOfData)
 				{
 					// Records flagged deleted == 2 are removed by id for this child instead of
 					// being stored.
-					if(obj.getDeleted()==2){
-						mDao.delete(obj.getId(),childId);
+					if(notification.getDeleted()==2){
+						mDao.delete(notification.getId(),childId);
 
 					}else {
 						// The long value has to be taken from the raw server date before the next
 						// line rewrites createdAt into view format.
-						obj.setCreatedOnLong(DateTimeUtil.getDateInLong(obj.getCreatedAt()));
-						obj.setCreatedAt(DateTimeUtil.changeServerDateFormatToViewDate(obj.getCreatedAt()));
+						notification.setCreatedOnLong(DateTimeUtil.getDateInLong(notification.getCreatedAt()));
+						notification.setCreatedAt(DateTimeUtil.changeServerDateFormatToViewDate(notification.getCreatedAt()));
 
 						// Stamp the child id so per-child reads and deletes find this row.
-						obj.setChildId(childId);
-						mDao.insert(obj);
+						notification.setChildId(childId);
+						mDao.insert(notification);
 					}
 				}
 			}
