@@ -123,10 +123,10 @@ public class ResultsPresenter implements ResultsContract.Presenter {
 
     private void updateBadgeOnBottomNavigation(boolean forceUpdate) {
         if (forceUpdate) {
-            FCMRemoveBadge fcmNotification = new FCMRemoveBadge();
-            fcmNotification.setBadgePosition(BottomNavigationTypes.RESULTS.getValue());
-            fcmNotification.setNotificatType(FCMTypes.TESTS.getValue());
-            EventBus.getDefault().post(fcmNotification);
+            FCMRemoveBadge removeBadge = new FCMRemoveBadge();
+            removeBadge.setBadgePosition(BottomNavigationTypes.RESULTS.getValue());
+            removeBadge.setNotificationType(FCMTypes.TESTS.getValue());
+            EventBus.getDefault().post(removeBadge);
         }
     }
 
@@ -137,13 +137,13 @@ public class ResultsPresenter implements ResultsContract.Presenter {
     }
 
     @Override
-    public void onDateSelected(String month, boolean isFromDate) {
+    public void onDateSelected(String date, boolean isFromDate) {
         if (isFromDate) {
-            mFromDate = month;
-            mView.setFromDate(getDateInShowFormat(month));
+            mFromDate = date;
+            mView.setFromDate(getDateInShowFormat(date));
         } else {
-            mToDate = month;
-            mView.setToDate(getDateInShowFormat(month));
+            mToDate = date;
+            mView.setToDate(getDateInShowFormat(date));
         }
         // Every date pick forces a reload with both current bounds, even if the other bound is
         // still empty.
