@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import com.app.www.R;
 import com.app.www.demo_student.utils.CrashReport;
-import com.app.www.teacher.imageSelection.FileUtils1;
+import com.app.www.teacher.imageSelection.FileUtils;
 import com.app.www.teacher.models.Keyword;
 import com.app.www.teacher.models.Student;
 import com.app.www.teacher.models.SubjectsTeacher;
@@ -343,7 +343,7 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
             if (!checkFileExtension(uri, type)) {
                 return;
             }
-            myFile = FileUtils1.getFileFromUri(mView.getContext(), uri);
+            myFile = FileUtils.getFileFromUri(mView.getContext(), uri);
             Log.e("abcd name", "uoload file");
             uploadImage(myFile.getAbsolutePath(), false, myFile.getName());
         } catch (Exception e) {
