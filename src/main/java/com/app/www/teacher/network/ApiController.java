@@ -265,11 +265,11 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        ExamDetailResponse response1 = response.body().getData();
+                        ExamDetailResponse examDetailResponse = response.body().getData();
 
                         // A success code with no data reaches onError with the server message, so
                         // the caller sees it the same way as a rejected request.
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (examDetailResponse != null) networkResponseCallBack.onSuccess(examDetailResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -313,9 +313,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetExamListResponse response1 = response.body().getData();
+                        GetExamListResponse examListResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (examListResponse != null) networkResponseCallBack.onSuccess(examListResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -402,9 +402,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetAttendanceResponse response1 = response.body().getData();
+                        GetAttendanceResponse attendanceResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (attendanceResponse != null) networkResponseCallBack.onSuccess(attendanceResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -448,9 +448,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        AttendanceDetailResponse response1 = response.body().getData();
+                        AttendanceDetailResponse attendanceDetailResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (attendanceDetailResponse != null) networkResponseCallBack.onSuccess(attendanceDetailResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -494,9 +494,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetNotificationResponse response1 = response.body().getData();
+                        GetNotificationResponse notificationResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (notificationResponse != null) networkResponseCallBack.onSuccess(notificationResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -536,13 +536,13 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        NotificationDetailTeacherResponse response1 = response.body().getData();
+                        NotificationDetailTeacherResponse notificationDetailResponse = response.body().getData();
 
                         // Only the notification itself is delivered, not its wrapper. A missing
                         // notification inside successful data is reported with the server message.
-                        NotificationTeacher detailTeacher = response1 != null ? response1.getNotification() : null;
+                        NotificationTeacher notification = notificationDetailResponse != null ? notificationDetailResponse.getNotification() : null;
 
-                        if (detailTeacher != null) networkResponseCallBack.onSuccess(detailTeacher);
+                        if (notification != null) networkResponseCallBack.onSuccess(notification);
 
                         else networkResponseCallBack.onError(message);
 
@@ -586,9 +586,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetKeywordsTemplatesResponse response1 = response.body().getData();
+                        GetKeywordsTemplatesResponse keywordsTemplatesResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (keywordsTemplatesResponse != null) networkResponseCallBack.onSuccess(keywordsTemplatesResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -629,13 +629,13 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetTimetableResponse response1 = response.body().getData();
+                        GetTimetableResponse timetableResponse = response.body().getData();
 
                         // Only the timetable list is passed on. A null list reports the server
                         // message, while an empty list still counts as success.
-                        List<TimeTableTeacher> teacherList = response1 != null ? response1.getTimeTables() : null;
+                        List<TimeTableTeacher> timeTables = timetableResponse != null ? timetableResponse.getTimeTables() : null;
 
-                        if (teacherList != null) networkResponseCallBack.onSuccess(teacherList);
+                        if (timeTables != null) networkResponseCallBack.onSuccess(timeTables);
 
                         else networkResponseCallBack.onError(message);
 
@@ -721,9 +721,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetDashboardResponse response1 = response.body().getData();
+                        GetDashboardResponse dashboardResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (dashboardResponse != null) networkResponseCallBack.onSuccess(dashboardResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -1040,9 +1040,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetStudentsAndExamTypesResponse response1 = response.body().getData();
+                        GetStudentsAndExamTypesResponse studentsAndExamTypesResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (studentsAndExamTypesResponse != null) networkResponseCallBack.onSuccess(studentsAndExamTypesResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -1086,9 +1086,9 @@ public class ApiController {
 
                     if (code == SUCCESS_CODE) {
 
-                        GetStudentsAndVenueResponse response1 = response.body().getData();
+                        GetStudentsAndVenueResponse studentsAndVenueResponse = response.body().getData();
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (studentsAndVenueResponse != null) networkResponseCallBack.onSuccess(studentsAndVenueResponse);
 
                         else networkResponseCallBack.onError(message);
 
@@ -1160,9 +1160,9 @@ public class ApiController {
 
                         // Only the nested upload result is delivered; a missing result reports the
                         // server message.
-                        UploadResponse response1 = attachmentResponse != null ? attachmentResponse.getUploadResponse() : null;
+                        UploadResponse uploadResponse = attachmentResponse != null ? attachmentResponse.getUploadResponse() : null;
 
-                        if (response1 != null) networkResponseCallBack.onSuccess(response1);
+                        if (uploadResponse != null) networkResponseCallBack.onSuccess(uploadResponse);
                         else networkResponseCallBack.onError(message);
 
 
