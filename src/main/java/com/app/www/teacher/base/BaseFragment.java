@@ -50,7 +50,7 @@ public class BaseFragment extends Fragment
      */
     protected void goBack() {
         if (getActivity() != null) {
-            ((BaseActivity) getActivity()).onBackPressed();
+            getActivity().onBackPressed();
         }
     }
 
