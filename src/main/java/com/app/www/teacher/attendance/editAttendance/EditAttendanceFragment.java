@@ -325,9 +325,9 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
 
     @Override
     public void showDateSelectionView(final boolean isStartTime) {
-        TimePickerFragment obj = new TimePickerFragment();
-        obj.show(getFragmentManager(), "Time Picker");
-        obj.setTimeSelectListener(new TimePickerDialog.OnTimeSetListener() {
+        TimePickerFragment timePicker = new TimePickerFragment();
+        timePicker.show(getFragmentManager(), "Time Picker");
+        timePicker.setTimeSelectListener(new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minutes) {
                 // Padded to HH:mm, e.g. 9:05 gives "09:05". The label and the presenter receive

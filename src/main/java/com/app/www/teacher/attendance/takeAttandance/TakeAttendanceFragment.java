@@ -280,8 +280,8 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     public void showStudentData(ArrayList<Student> students) {
         // Each call builds a new layout manager and adapter. Any filter or mark-all state held by
         // the previous adapter is discarded.
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity());
-        mBinding.rv.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mBinding.rv.setLayoutManager(layoutManager);
         mBinding.rv.setNestedScrollingEnabled(false);
         mAdapter = new TakeAttendanceAdapter();
         mAdapter.setList(students);
@@ -451,9 +451,9 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
     @Override
     public void showDateSelectionView(final boolean isStartTime) {
-        TimePickerFragment obj = new TimePickerFragment();
-        obj.show(getFragmentManager(), "Time Picker");
-        obj.setTimeSelectListener(new TimePickerDialog.OnTimeSetListener() {
+        TimePickerFragment timePicker = new TimePickerFragment();
+        timePicker.show(getFragmentManager(), "Time Picker");
+        timePicker.setTimeSelectListener(new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minutes) {
                 // Hour and minute are joined without zero padding, so 9:05 gives "9:5" and 14:30

@@ -124,14 +124,14 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
 
   private void getVenuesAndStudents() {
     mView.setProgressDialog(true);
-    HashMap<String, String> stringStringHashMap = new HashMap<>();
+    HashMap<String, String> params = new HashMap<>();
     UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
-    stringStringHashMap.put("APIAccessToken", userDetails.getAccessToken());
-    stringStringHashMap.put("Type", "T");
-    stringStringHashMap.put("ID", userDetails.getId() + "");
-    stringStringHashMap.put("SubjectID", mSubjectId);
+    params.put("APIAccessToken", userDetails.getAccessToken());
+    params.put("Type", "T");
+    params.put("ID", userDetails.getId() + "");
+    params.put("SubjectID", mSubjectId);
     mRepository.getStudentsVenues(
-        stringStringHashMap,
+        params,
         new NetworkResponseCallBack() {
           @Override
           public void onError(String error) {

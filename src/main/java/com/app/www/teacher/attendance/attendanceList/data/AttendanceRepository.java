@@ -95,11 +95,11 @@ public class AttendanceRepository implements AttendanceDataSource {
             @Override
             public void onSuccess(Object data) {
                 LastSyncTimeTeacher lastSyncTime = (LastSyncTimeTeacher) data;
-                String s = "";
+                String syncTime = "";
                 if (lastSyncTime != null) {
-                    s = lastSyncTime.getSyncTime();
+                    syncTime = lastSyncTime.getSyncTime();
                 }
-                headerMap.put("Timestamp", s);
+                headerMap.put("Timestamp", syncTime);
                 getDataFromRemoteDataSource(headerMap, callback);
             }
         });
