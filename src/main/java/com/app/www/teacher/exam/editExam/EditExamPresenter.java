@@ -65,13 +65,13 @@ public class EditExamPresenter implements EditExamContract.Presenter {
      */
     private void getExamDetail() {
         mView.setProgressDialog(true);
-        HashMap<String, String> jsonObjectMap = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
-        jsonObjectMap.put("APIAccessToken", userDetails.getAccessToken());
-        jsonObjectMap.put("Type", "T");
-        jsonObjectMap.put("ID", "" + userDetails.getId());
-        jsonObjectMap.put("ExamID", mExamId);
-        mRepository.getExamDetail(jsonObjectMap, new NetworkResponseCallBack() {
+        params.put("APIAccessToken", userDetails.getAccessToken());
+        params.put("Type", "T");
+        params.put("ID", "" + userDetails.getId());
+        params.put("ExamID", mExamId);
+        mRepository.getExamDetail(params, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
                 examDetailResponse = (ExamDetailResponse) response;

@@ -233,8 +233,7 @@ public class ExamPresenter implements ExamContract.Presenter {
                     ArrayList<String> sList = new ArrayList<>(listOfSubjects.size());
                     sList.add(mView.getContext().getString(R.string.select_subject));
                     for (SubjectsTeacher sub : listOfSubjects) {
-                        String s = sub.getName() + " [" + sub.get_class() + "]";
-                        sList.add(s);
+                        sList.add(sub.getName() + " [" + sub.get_class() + "]");
                     }
                     mView.setSubjectsSpinnerData(sList);
                 } else {
@@ -259,9 +258,9 @@ public class ExamPresenter implements ExamContract.Presenter {
     private boolean isValidDates() {
         // Both dates get the same time suffix, so only calendar days are compared and equal days
         // pass.
-        Date date1 = DateTimeUtil.getDate("dd/MM/yyyy HH:mm:ss", mFromDate + " 23:59:59");
-        Date date2 = DateTimeUtil.getDate("dd/MM/yyyy HH:mm:ss", mToDate + " 23:59:59");
-        return date1.getTime() <= date2.getTime();
+        Date fromDate = DateTimeUtil.getDate("dd/MM/yyyy HH:mm:ss", mFromDate + " 23:59:59");
+        Date toDate = DateTimeUtil.getDate("dd/MM/yyyy HH:mm:ss", mToDate + " 23:59:59");
+        return fromDate.getTime() <= toDate.getTime();
     }
 
     private boolean checkIsAddExamAllowed() {

@@ -10,11 +10,11 @@ import java.util.Map;
  * through to the caller's callback.
  */
 public class AddExamRepository implements AddExamDataSource {
-    private final AddExamDataSource mAddResultDataSource;
+    private final AddExamDataSource mAddExamDataSource;
     private static AddExamRepository INSTANCE;
 
-    private AddExamRepository(AddExamDataSource addResultDataSource) {
-        mAddResultDataSource = addResultDataSource;
+    private AddExamRepository(AddExamDataSource addExamDataSource) {
+        mAddExamDataSource = addExamDataSource;
     }
     /**
      * Clears the cached instance, so the next getInstance call builds a new repository around
@@ -28,16 +28,16 @@ public class AddExamRepository implements AddExamDataSource {
      * The argument is used only when no instance exists yet. Once one exists, a different source
      * passed here is ignored.
      */
-    public static AddExamRepository getInstance(AddExamRemoteDataSource addResultDataSource) {
+    public static AddExamRepository getInstance(AddExamRemoteDataSource addExamDataSource) {
         if (INSTANCE == null) {
-            INSTANCE = new AddExamRepository(addResultDataSource);
+            INSTANCE = new AddExamRepository(addExamDataSource);
         }
         return INSTANCE;
     }
 
     @Override
     public void getStudentsAndExamType(Map<String, String> params, NetworkResponseCallBack callBack) {
-        mAddResultDataSource.getStudentsAndExamType(params, new NetworkResponseCallBack() {
+        mAddExamDataSource.getStudentsAndExamType(params, new NetworkResponseCallBack() {
             @Override
             public void onError(String responseBody) {
                 callBack.onError(responseBody);
@@ -51,7 +51,7 @@ public class AddExamRepository implements AddExamDataSource {
     }
     @Override
     public void submitExam(AddExam addExam, NetworkResponseCallBack callBack) {
-        mAddResultDataSource.submitExam(addExam, new NetworkResponseCallBack() {
+        mAddExamDataSource.submitExam(addExam, new NetworkResponseCallBack() {
             @Override
             public void onError(String responseBody) {
                 callBack.onError(responseBody);

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public interface EditExamDataSource {
 
-    void getExamDetail(Map<String, String> jsonObject, NetworkResponseCallBack networkResponseCallBack);
+    void getExamDetail(Map<String, String> params, NetworkResponseCallBack networkResponseCallBack);
 
-    void editExam(EditExam jsonObjectMap, NetworkResponseCallBack networkResponseCallBack);
+    void editExam(EditExam editExam, NetworkResponseCallBack networkResponseCallBack);
 }

@@ -26,13 +26,13 @@ public class EditExamRemoteDataSource implements EditExamDataSource {
     }
 
     @Override
-    public void getExamDetail(Map<String, String> jsonObject, NetworkResponseCallBack networkResponseCallBack) {
-        ApiController.getInstance().examDetailsTeacher(jsonObject, networkResponseCallBack);
+    public void getExamDetail(Map<String, String> params, NetworkResponseCallBack networkResponseCallBack) {
+        ApiController.getInstance().examDetailsTeacher(params, networkResponseCallBack);
     }
 
     @Override
-    public void editExam(EditExam jsonObjectMap, NetworkResponseCallBack networkResponseCallBack) {
-        ApiController.getInstance().editExamTeacher(jsonObjectMap, networkResponseCallBack);
+    public void editExam(EditExam editExam, NetworkResponseCallBack networkResponseCallBack) {
+        ApiController.getInstance().editExamTeacher(editExam, networkResponseCallBack);
     }
 
 }

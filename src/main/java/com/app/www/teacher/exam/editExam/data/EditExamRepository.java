@@ -9,13 +9,13 @@ import java.util.Map;
  * Repository that forwards every call to one data source, kept as a single shared instance.
  */
 public class EditExamRepository implements EditExamDataSource {
-    private final EditExamDataSource mEditResultDataSource;
+    private final EditExamDataSource mEditExamDataSource;
 
     private static EditExamRepository INSTANCE = null;
 
     // Prevent direct instantiation.
-    private EditExamRepository(EditExamDataSource editResultDataSource) {
-        mEditResultDataSource = editResultDataSource;
+    private EditExamRepository(EditExamDataSource editExamDataSource) {
+        mEditExamDataSource = editExamDataSource;
     }
 
     /**
@@ -37,12 +37,12 @@ public class EditExamRepository implements EditExamDataSource {
     }
 
     @Override
-    public void getExamDetail(Map<String, String> jsonObject, NetworkResponseCallBack networkResponseCallBack) {
-        mEditResultDataSource.getExamDetail(jsonObject, networkResponseCallBack);
+    public void getExamDetail(Map<String, String> params, NetworkResponseCallBack networkResponseCallBack) {
+        mEditExamDataSource.getExamDetail(params, networkResponseCallBack);
     }
 
     @Override
-    public void editExam(EditExam jsonObjectMap, NetworkResponseCallBack networkResponseCallBack) {
-        mEditResultDataSource.editExam(jsonObjectMap, networkResponseCallBack);
+    public void editExam(EditExam editExam, NetworkResponseCallBack networkResponseCallBack) {
+        mEditExamDataSource.editExam(editExam, networkResponseCallBack);
     }
 }

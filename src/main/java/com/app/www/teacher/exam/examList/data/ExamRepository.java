@@ -117,11 +117,11 @@ public class ExamRepository implements ExamDataSource {
             @Override
             public void onSuccess(Object data) {
                 LastSyncTimeTeacher lastSyncTime = (LastSyncTimeTeacher) data;
-                String s = "";
+                String syncTime = "";
                 if (lastSyncTime != null) {
-                    s = lastSyncTime.getSyncTime();
+                    syncTime = lastSyncTime.getSyncTime();
                 }
-                headerMap.put("Timestamp", s);
+                headerMap.put("Timestamp", syncTime);
                 getDataFromRemoteDataSource(headerMap, callback);
             }
         });
