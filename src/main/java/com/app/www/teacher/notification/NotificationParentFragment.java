@@ -29,9 +29,9 @@ public class NotificationParentFragment extends BaseFragment {
     private Fragment currentFragment;
 
     public static NotificationParentFragment newInstance(Bundle b) {
-        NotificationParentFragment grp = new NotificationParentFragment();
-        grp.setArguments(b);
-        return grp;
+        NotificationParentFragment fragment = new NotificationParentFragment();
+        fragment.setArguments(b);
+        return fragment;
     }
 
     /**

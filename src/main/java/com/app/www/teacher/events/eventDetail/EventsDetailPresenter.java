@@ -73,8 +73,8 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter {
         // Notification launches carry the event as JSON under custom_data. Launches from the list
         // pass a parcelled event under "event".
         if (mBundle != null && mBundle.getBoolean("from_notification", false)) {
-            String custom_data = mBundle.getString("custom_data");
-            FCMEvent event = new Gson().fromJson(custom_data, FCMEvent.class);
+            String customData = mBundle.getString("custom_data");
+            FCMEvent event = new Gson().fromJson(customData, FCMEvent.class);
 
             // If custom_data is missing, Gson returns null and no request is made.
             if (event != null) {

@@ -64,9 +64,9 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
 
     private void callAddNotificationAPI(AddNotification request) {
 
-        String[] subjectIds1 = new String[subjectIds.size()];
+        String[] subjectIdArray = new String[subjectIds.size()];
         for (int i = 0; i < subjectIds.size(); i++) {
-            subjectIds1[i] = subjectIds.get(i);
+            subjectIdArray[i] = subjectIds.get(i);
         }
 
         ArrayList<String> studentIds = new ArrayList<>();
@@ -78,7 +78,7 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
         }
 
         // Subject ids are sent in the order the subjects were selected in onSubjectsSelect.
-        request.setSubjectsIds(subjectIds1);
+        request.setSubjectsIds(subjectIdArray);
         request.setStudentsIds(studentIds.toArray(new String[0]));
 
         UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
@@ -160,11 +160,11 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
         getStudentsBySubjectId.setApiAccessToken(userDetails.getAccessToken());
         getStudentsBySubjectId.setId(userDetails.getId());
         getStudentsBySubjectId.setType("T");
-        String[] subjectIds1 = new String[subjectIds.size()];
+        String[] subjectIdArray = new String[subjectIds.size()];
         for (int i = 0; i < subjectIds.size(); i++) {
-            subjectIds1[i] = subjectIds.get(i);
+            subjectIdArray[i] = subjectIds.get(i);
         }
-        getStudentsBySubjectId.setSubjectsIds(subjectIds1);
+        getStudentsBySubjectId.setSubjectsIds(subjectIdArray);
 
         mRepository.getStudentBySubjectId(getStudentsBySubjectId, new NetworkResponseCallBack() {
             @Override

@@ -27,10 +27,10 @@ public class DialogFragmentInsertLink extends DialogFragment {
      * The arguments bundle is empty. Title and link come only from user input.
      */
     public static DialogFragmentInsertLink newInstance() {
-        DialogFragmentInsertLink fragmentFirst = new DialogFragmentInsertLink();
+        DialogFragmentInsertLink fragment = new DialogFragmentInsertLink();
         Bundle args = new Bundle();
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**

@@ -60,9 +60,9 @@ public class NotificationRepository implements NotificationDataSource {
                 GetNotificationResponse response = (GetNotificationResponse) object;
                 //update sync table after getting data from server
                 if (response.getNotifications() != null && response.getNotifications().size() > 0) {
-                    NotificationTeacher latestObj = response.getNotifications().get(0);
+                    NotificationTeacher latestNotification = response.getNotifications().get(0);
 
-                    mLastSyncLocalDataSource.saveData(SingleRecordTypes.NOTIFICATION.getValue(), latestObj.getCreatedAt());
+                    mLastSyncLocalDataSource.saveData(SingleRecordTypes.NOTIFICATION.getValue(), latestNotification.getCreatedAt());
                 }
 
                 // Nothing is written to the local store here; saveData does that.
