@@ -193,8 +193,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         List<NavigationDrawerItems> navigationDrawerItemsList = new ArrayList<>();
         navigationDrawerItemsList.add(new NavigationDrawerItems("", 0, false, ITEM_LINE, true));
         navigationDrawerItemsList.add(new NavigationDrawerItems(getString(R.string.menu_events), R.drawable.ic_timetable_icon, false, ITEM_EVENTS, false));
-        // A separator row; it uses id 0, the same id as ITEM_LINE.
-        navigationDrawerItemsList.add(new NavigationDrawerItems("", 0, false, 0, true));
+        navigationDrawerItemsList.add(new NavigationDrawerItems("", 0, false, ITEM_LINE, true));
         navigationDrawerItemsList.add(new NavigationDrawerItems(getString(R.string.about_us), R.drawable.ic_about_school, false, ITEM_ABOUT, false));
         navigationDrawerItemsList.add(new NavigationDrawerItems(getString(R.string.change_password), R.drawable.ic_reset_pass, false, ITEM_CHANGE_PASSWORD, false));
         navigationDrawerItemsList.add(new NavigationDrawerItems(getString(R.string.menu_logout), R.drawable.ic_log_out_icon, false, ITEM_LOGOUT, false));
@@ -246,8 +245,8 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         LocalStore.getInstance().getUserDetails(this);
     }
 
-    private void setLoadingIndicator(boolean pullToRefresh) {
-        if (pullToRefresh) {
+    private void setLoadingIndicator(boolean active) {
+        if (active) {
             Loaders.showProgressDialog(this, getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
@@ -281,8 +280,8 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
                         // Every unread NOTIFICATION row calls showBadgeOnBottomNavigation again;
                         // the child-count check there keeps this to a single badge.
                         if (data != null && data.size() > 0) {
-                            for (PushNotificationTeacher teacher : data) {
-                                if (teacher.getType() == FCMTypes.NOTIFICATION.getValue()) {
+                            for (PushNotificationTeacher notification : data) {
+                                if (notification.getType() == FCMTypes.NOTIFICATION.getValue()) {
                                     showBadgeOnBottomNavigation(R.id.navigation_message);
                                 }
                             }
@@ -338,20 +337,20 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         overridePendingTransition(0, 0);
     }
 
-    private void updateDeviceToken(String device_token) {
+    private void updateDeviceToken(String deviceToken) {
         final AppPreference appPreference = AppPreference.getInstance(this);
         boolean needToUpdateFcmToken = appPreference.getBoolean("need_to_update_fcm_token", false);
 
         // The flag is read again because this runs asynchronously after the token task; an empty
         // token is never sent.
-        if (!device_token.isEmpty() && needToUpdateFcmToken) {
+        if (!deviceToken.isEmpty() && needToUpdateFcmToken) {
             ApiController apiController = ApiController.getInstance();
             UserDetails userDetails = LocalStore.getInstance().getUserDetails(this);
 
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("ID", "" + userDetails.getId());
             hashMap.put("APIAccessToken", userDetails.getAccessToken());
-            hashMap.put("DeviceToken", device_token);
+            hashMap.put("DeviceToken", deviceToken);
             hashMap.put("DeviceType", "android");
 
 
@@ -543,11 +542,11 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
     }
 
     /**
-     * b also highlights the results tab; pass false when the tab is already selected.
+     * selectedNavigationItem also highlights the results tab; pass false when the tab is already selected.
      */
-    public void showExamFragment(Bundle bundle, boolean b) {
+    public void showExamFragment(Bundle bundle, boolean selectedNavigationItem) {
         replaceFragment(ExamParentFragment.newInstance(bundle));
-        if (b)
+        if (selectedNavigationItem)
             mBinding.navigation.setSelectedItemId(R.id.navigation_results);
     }
 

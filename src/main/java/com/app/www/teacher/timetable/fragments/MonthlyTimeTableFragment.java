@@ -49,9 +49,8 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
      * presenter reports its first call.
      */
     private void init() {
-        // 2 equals Calendar.MONDAY, so weeks start on Monday.
         binding.cv.state().edit()
-                .setFirstDayOfWeek(2)
+                .setFirstDayOfWeek(Calendar.MONDAY)
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
                 .commit();
 
