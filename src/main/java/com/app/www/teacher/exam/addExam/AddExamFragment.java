@@ -64,7 +64,7 @@ public class AddExamFragment extends BaseFragment
     /**
      * Create a Runnable in which the passing marks are applied.
      */
-    private Runnable input_finish_checker = new Runnable()
+    private Runnable inputFinishChecker = new Runnable()
     {
         public void run()
         {
@@ -182,11 +182,11 @@ public class AddExamFragment extends BaseFragment
         AddExamRemoteDataSource remoteDataSource = AddExamRemoteDataSource.getInstance();
         // The repository is built from the remote data source. The presenter constructor below
         // calls setPresenter, which also assigns mPresenter.
-        AddExamRepository mRepository = AddExamRepository.getInstance(remoteDataSource);
+        AddExamRepository repository = AddExamRepository.getInstance(remoteDataSource);
 
         // Create the Presenter
         // and connect it to the View
-        mPresenter = new AddExamPresenter(mRepository, this);
+        mPresenter = new AddExamPresenter(repository, this);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class AddExamFragment extends BaseFragment
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 //remove previously defined Runnable
-                handler.removeCallbacks(input_finish_checker);
+                handler.removeCallbacks(inputFinishChecker);
             }
 
             @Override
@@ -315,7 +315,7 @@ public class AddExamFragment extends BaseFragment
 
                     // The handler was created with this fragment, so the check runs on that
                     // thread's looper and may touch the binding.
-                    handler.postDelayed(input_finish_checker, inputDelay);
+                    handler.postDelayed(inputFinishChecker, inputDelay);
                 }
             }
         });

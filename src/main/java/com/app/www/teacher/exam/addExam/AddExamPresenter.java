@@ -31,7 +31,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
     private final AddExamRepository mRepository;
     private final AddExamContract.View mView;
     private List<SubjectsTeacher> listOfSubjects; // list of subjects
-    private GetStudentsAndExamTypesResponse mStudentsAndVenueResponse;
+    private GetStudentsAndExamTypesResponse mStudentsAndExamTypesResponse;
     /**
      * Students of the selected batches
      */
@@ -80,7 +80,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
      * Call api to submit the exam
      * @param addExam exam data to submit
      */
-    private void callSubmitAttendanceAPI(AddExam addExam)
+    private void callSubmitExamAPI(AddExam addExam)
     {
         // The indicator is turned off on both the error path and the success path.
         mView.setLoadingIndicator(true);
@@ -141,9 +141,9 @@ public class AddExamPresenter implements AddExamContract.Presenter
     }
 
     /**
-     * Call api to get venues and students
+     * Call api to get students and exam types
      */
-    private void getVenuesAndStudents()
+    private void getStudentsAndExamTypes()
     {
         mView.setProgressDialog(true);
         HashMap<String, String> params = new HashMap<>();
@@ -182,7 +182,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
             {
                 // The response is kept because batch filtering and the test type position lookup
                 // read it later. As on the error path, the view is only used while it is added.
-                mStudentsAndVenueResponse = (GetStudentsAndExamTypesResponse) mObject;
+                mStudentsAndExamTypesResponse = (GetStudentsAndExamTypesResponse) mObject;
                 if (mView.isActive())
                 {
                     setBatchSpinner();
@@ -200,10 +200,10 @@ public class AddExamPresenter implements AddExamContract.Presenter
     {
         // If the list of batches is null or empty, the batch spinner is left unfilled. No batch
         // can then be picked, and submit stops at the batch check.
-        if (mStudentsAndVenueResponse.getBatches() != null
-                && mStudentsAndVenueResponse.getBatches().size() > 0)
+        if (mStudentsAndExamTypesResponse.getBatches() != null
+                && mStudentsAndExamTypesResponse.getBatches().size() > 0)
         {
-            List<Batch> listOfBatch = mStudentsAndVenueResponse.getBatches();
+            List<Batch> listOfBatch = mStudentsAndExamTypesResponse.getBatches();
             ArrayList<MultiSelectionItem> listOfBatchData = new ArrayList<>(listOfBatch.size());
 
             for (Batch data : listOfBatch)
@@ -226,7 +226,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
         // A batch id of "0" means every student: whatever was collected is dropped and the loop
         // stops. With ids ["3","5"], the students of batch 3 come first, then those of batch 5.
         // With no ids, the list is empty.
-        ArrayList<Student> listOfAllStudents = (ArrayList<Student>) mStudentsAndVenueResponse.getStudents();
+        ArrayList<Student> listOfAllStudents = (ArrayList<Student>) mStudentsAndExamTypesResponse.getStudents();
         listOfStudents.clear(); // clear old students
         listOfFilterData.clear(); // clear filter data
         for (String id : selectedBatchIds)
@@ -270,7 +270,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
         ArrayList<String> listOfTypeData = new ArrayList<>();
         // Index 0 is the hint, matching the position - 1 lookup in onTestTypeSelect.
         listOfTypeData.add(0, mView.getContext().getString(R.string.select_test_type));
-        for(ExamType type: mStudentsAndVenueResponse.getExamTypes())
+        for(ExamType type: mStudentsAndExamTypesResponse.getExamTypes())
         {
             listOfTypeData.add(type.getExamTypeName());
         }
@@ -423,7 +423,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
             mTestTypeId = "";
             selectedBatchIds.clear();
             // call api to get batches, test types and students
-            getVenuesAndStudents();
+            getStudentsAndExamTypes();
         }
     }
 
@@ -554,7 +554,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
         if (position > 0)
         {
             // -1 due to hidden item '(Select Test Type)
-            mTestTypeId = mStudentsAndVenueResponse.getExamTypes().get(position - 1).getExamTypeID();
+            mTestTypeId = mStudentsAndExamTypesResponse.getExamTypes().get(position - 1).getExamTypeID();
         }
     }
 
@@ -637,7 +637,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
 
             addExam.setStudents(listOfStudent);
             // call api to submit exam
-            callSubmitAttendanceAPI(addExam);
+            callSubmitExamAPI(addExam);
         }
         else
         {

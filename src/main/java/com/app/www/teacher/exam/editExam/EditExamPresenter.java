@@ -42,7 +42,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
     /**
      * The progress dialog is closed on both success and error before the view is told the outcome.
      */
-    private void callSubmitAttendanceAPI(EditExam exam) {
+    private void callEditExamAPI(EditExam exam) {
         mView.setProgressDialog(true);
         mRepository.editExam(exam, new NetworkResponseCallBack() {
             @Override
@@ -281,7 +281,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
                 studentArrayList.add(new AddExamStudent(student.getId(), student.attendanceStatusIsAbsent(), student.getMarks()));
             }
             exam.setStudents(studentArrayList);
-            callSubmitAttendanceAPI(exam);
+            callEditExamAPI(exam);
         } else {
             mView.showError(mView.getContext().getString(R.string.no_student_found));
         }
