@@ -107,13 +107,13 @@ public class EditAttendancePresenter implements EditAttendanceContract.Presenter
                 // reads studentPostArrayList.
                 initStudentPostList();
                 setTotalStudentsStatus();
-                AttendanceDetail lecture = mAttendanceDetailResponse.getAttendance();
-                mView.showAttendanceDetail(lecture);
+                AttendanceDetail attendanceDetail = mAttendanceDetailResponse.getAttendance();
+                mView.showAttendanceDetail(attendanceDetail);
                 mView.setProgressDialog(false);
                 // The record's own times become the defaults. When the record has them, validation
                 // passes without opening the pickers.
-                mStartTime = lecture.getStartTime();
-                mEndTime = lecture.getEndTime();
+                mStartTime = attendanceDetail.getStartTime();
+                mEndTime = attendanceDetail.getEndTime();
             }
         });
     }
@@ -200,13 +200,13 @@ public class EditAttendancePresenter implements EditAttendanceContract.Presenter
     }
 
     @Override
-    public void setEndTime(String mEndTime) {
-        this.mEndTime = mEndTime;
+    public void setEndTime(String endTime) {
+        this.mEndTime = endTime;
     }
 
     @Override
-    public void setStartTime(String mStartTime) {
-        this.mStartTime = mStartTime;
+    public void setStartTime(String startTime) {
+        this.mStartTime = startTime;
     }
 
     @Override

@@ -76,10 +76,9 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_take_attendance, container, false);
-        View view = mBinding.getRoot();
 
 
-        return view;
+        return mBinding.getRoot();
 
     }
 
