@@ -75,7 +75,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
     /**
      * load data from urls and save it in db.
      */
-    private void loadData(boolean showBadge, boolean isLoadingActivated) {
+    private void loadData(boolean removeBadge, boolean isLoadingActivated) {
         mView.setLoadingIndicator(isLoadingActivated);
         mRepository.refreshData(true);
         HashMap<String, String> data = new HashMap<>();
@@ -118,9 +118,9 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                     saveNotificationData(listOfData);
                     getNotificationFromLocalDB();
                 }
-                // The badge is cleared whatever the rights result, but only when showBadge is
+                // The badge is cleared whatever the rights result, but only when removeBadge is
                 // true.
-                updateBadgeOnBottomNavigation(showBadge);
+                updateBadgeOnBottomNavigation(removeBadge);
 
             }
         });
