@@ -22,7 +22,7 @@ public interface AttendanceDataSource {
     /**
      * Only the repository acts on this flag.
      */
-    void refreshData(boolean boo);
+    void refreshData(boolean refresh);
 
     void saveDataAttendance(ArrayList<TeacherAttendance> data);
 

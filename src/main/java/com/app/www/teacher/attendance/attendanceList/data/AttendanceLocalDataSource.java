@@ -45,7 +45,7 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
     }
 
     @Override
-    public void refreshData(boolean boo) {
+    public void refreshData(boolean refresh) {
 
     }
 

@@ -27,7 +27,7 @@ public class AttendanceRemoteDataSource implements AttendanceDataSource {
     }
 
     @Override
-    public void refreshData(boolean boo) {
+    public void refreshData(boolean refresh) {
 
     }
 

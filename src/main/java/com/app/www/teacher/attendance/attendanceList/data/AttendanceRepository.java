@@ -55,8 +55,8 @@ public class AttendanceRepository implements AttendanceDataSource {
     }
 
     @Override
-    public void refreshData(boolean boo) {
-        shouldRefresh = boo;
+    public void refreshData(boolean refresh) {
+        shouldRefresh = refresh;
     }
 
 

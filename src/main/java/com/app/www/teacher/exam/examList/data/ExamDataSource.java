@@ -22,7 +22,7 @@ public interface ExamDataSource {
     /**
      * Only the repository acts on this flag.
      */
-    void refreshData(boolean boo);
+    void refreshData(boolean refresh);
 
     void saveDataExam(ArrayList<ExamTeacher> data);
 

@@ -27,7 +27,7 @@ public class ExamRemoteDataSource implements ExamDataSource {
     }
 
     @Override
-    public void refreshData(boolean boo) {
+    public void refreshData(boolean refresh) {
 
     }
 

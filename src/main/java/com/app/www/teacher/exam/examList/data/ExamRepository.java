@@ -77,8 +77,8 @@ public class ExamRepository implements ExamDataSource {
     }
 
     @Override
-    public void refreshData(boolean boo) {
-        shouldRefresh = boo;
+    public void refreshData(boolean refresh) {
+        shouldRefresh = refresh;
     }
 
 
