@@ -57,7 +57,7 @@ public class ExamParentFragment extends BaseFragment  {
         super.onViewCreated(view, savedInstanceState);
         // show exam list fragment, unless a restored or kept child (list, add or edit) is there
         if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
-            showSubjectsHomeworkFragment();
+            showExamListFragment();
     }
 
 
@@ -88,7 +88,7 @@ public class ExamParentFragment extends BaseFragment  {
 
     }
 
-    public void showSubjectsHomeworkFragment() {
+    public void showExamListFragment() {
 
         ExamFragment examFragment = ExamFragment.newInstance();
         String tag = examFragment.getClass().getCanonicalName();

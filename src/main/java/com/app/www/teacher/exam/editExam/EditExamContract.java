@@ -50,9 +50,9 @@ public class EditExamContract {
 
         void onFilterBySelect(String attendanceStatus);
 
-        void onSubmitAttendanceClick();
+        void onSubmitClick();
 
-        void onAttendanceStatusChanged(String id, boolean status);
+        void onAttendanceStatusChanged(String id, boolean isAbsent);
 
         /**
          * Decides whether list rows accept changes to absence and marks.

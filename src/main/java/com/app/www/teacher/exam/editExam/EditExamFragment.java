@@ -104,7 +104,7 @@ public class EditExamFragment extends BaseFragment implements EditExamContract.V
                 goBack();
                 break;
             case R.id.llMenuRight:
-                mPresenter.onSubmitAttendanceClick();
+                mPresenter.onSubmitClick();
                 break;
             case R.id.tvDate:
                 mPresenter.onDateClick();

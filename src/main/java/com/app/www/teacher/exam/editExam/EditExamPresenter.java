@@ -116,13 +116,13 @@ public class EditExamPresenter implements EditExamContract.Presenter {
     }
 
     @Override
-    public void onAttendanceStatusChanged(String studentId, boolean status) {
+    public void onAttendanceStatusChanged(String studentId, boolean isAbsent) {
         for (Student item : listOfStudents) {
             // Ids are matched ignoring case, and only the first match is changed.
             if (item.getId().equalsIgnoreCase(studentId)) {
-                item.setExamStatus(status ? "Absent" : "");
-                item.setAbsent(status ? "1" : "0");
-                if (status) item.setObtainedMarks("0");
+                item.setExamStatus(isAbsent ? "Absent" : "");
+                item.setAbsent(isAbsent ? "1" : "0");
+                if (isAbsent) item.setObtainedMarks("0");
                 break;
             }
         }
@@ -173,7 +173,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
     }
 
     @Override
-    public void onSubmitAttendanceClick() {
+    public void onSubmitClick() {
         if (mDate.isEmpty()) {
             mView.showError(mView.getContext().getString(R.string.please_select_date));
             return;
@@ -200,9 +200,9 @@ public class EditExamPresenter implements EditExamContract.Presenter {
 
         // A total that is not a number counts as 0, so any positive pass mark then fails the next
         // check.
-        int total_marks = 0;
+        int totalMarksValue = 0;
         try {
-            total_marks = Integer.parseInt(totalMarks);
+            totalMarksValue = Integer.parseInt(totalMarks);
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -210,7 +210,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
 
         // A pass mark equal to the total is allowed. A total of 50 with a pass mark of 60 is
         // rejected.
-        if (mPassingMarks > total_marks) {
+        if (mPassingMarks > totalMarksValue) {
             mView.showError(String.format(mView.getContext().getString(R.string.passing_marks_can_not_greater_total_marks)));
             return;
         }
@@ -224,7 +224,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
                 e.printStackTrace();
             }
 
-            if (studentsMarks > total_marks) {
+            if (studentsMarks > totalMarksValue) {
                 mView.showError(String.format(mView.getContext().getString(R.string.obtained_marks_greater_error), student.getName()));
                 return;
             }

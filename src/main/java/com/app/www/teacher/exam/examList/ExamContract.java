@@ -21,7 +21,7 @@ public class ExamContract {
 
         void setSubjectsSpinnerData(ArrayList<String> list);
 
-        void showAddHomeWorkView();
+        void showAddExamView();
 
         void hideAddBtn();
 
@@ -47,7 +47,7 @@ public class ExamContract {
 
         void onSubjectsSelect(int position);
 
-        void onAddHomeWorkClick();
+        void onAddExamClick();
 
         void onFromDateClick();
 

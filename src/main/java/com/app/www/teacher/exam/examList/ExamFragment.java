@@ -103,7 +103,7 @@ public class ExamFragment extends BaseFragment implements ExamContract.View {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fab:
-                mPresenter.onAddHomeWorkClick();
+                mPresenter.onAddExamClick();
                 break;
 
             case R.id.tvFromDate:
@@ -229,7 +229,7 @@ public class ExamFragment extends BaseFragment implements ExamContract.View {
     }
 
     @Override
-    public void showAddHomeWorkView() {
+    public void showAddExamView() {
         // This fragment must be hosted by an ExamParentFragment, or the cast throws.
         ExamParentFragment pFragment = (ExamParentFragment) getParentFragment();
         pFragment.showAddExamView();

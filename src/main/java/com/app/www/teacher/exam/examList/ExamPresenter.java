@@ -65,8 +65,8 @@ public class ExamPresenter implements ExamContract.Presenter {
     }
 
     @Override
-    public void onAddHomeWorkClick() {
-        mView.showAddHomeWorkView();
+    public void onAddExamClick() {
+        mView.showAddExamView();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ExamPresenter implements ExamContract.Presenter {
         // order.
         if (!this.mFromDate.isEmpty() && !this.mToDate.isEmpty()) {
             if (isValidDates()) {
-                getFilteredAttendanceFromLocalDB();
+                getFilteredExamsFromLocalDB();
             }
         }
     }
@@ -103,7 +103,7 @@ public class ExamPresenter implements ExamContract.Presenter {
             // Spinner position n maps to listOfSubjects index n - 1, e.g. position 3 picks
             // listOfSubjects.get(2).
             mSubjectId = listOfSubjects.get(position - 1).getId();
-            getFilteredAttendanceFromLocalDB();
+            getFilteredExamsFromLocalDB();
         }
     }
 
@@ -118,7 +118,7 @@ public class ExamPresenter implements ExamContract.Presenter {
         mView.showToDate(mToDate);
         if (!this.mFromDate.isEmpty() && !this.mToDate.isEmpty()) {
             if (isValidDates()) {
-                getFilteredAttendanceFromLocalDB();
+                getFilteredExamsFromLocalDB();
             } else {
                 mView.showError(mView.getContext().getString(R.string.from_date_can_not_less));
             }
@@ -196,7 +196,7 @@ public class ExamPresenter implements ExamContract.Presenter {
         });
     }
 
-    private void getFilteredAttendanceFromLocalDB() {
+    private void getFilteredExamsFromLocalDB() {
         mView.setLoadingIndicator(true);
         mRepository.getFilteredData(mSubjectId, mFromDate, mToDate, new NetworkResponseCallBack() {
             @Override

@@ -21,8 +21,8 @@ public class ExamLocalDataSource implements ExamDataSource {
     private ExamTeacherDao mDao;
     private AppExecutors mAppExecutors;
 
-    private ExamLocalDataSource(AppExecutors appExecutors, ExamTeacherDao ExamDao) {
-        mDao = ExamDao;
+    private ExamLocalDataSource(AppExecutors appExecutors, ExamTeacherDao examDao) {
+        mDao = examDao;
         mAppExecutors = appExecutors;
     }
 
@@ -30,17 +30,17 @@ public class ExamLocalDataSource implements ExamDataSource {
      * The first call creates the instance. Later calls return it and ignore their arguments.
      */
     public static ExamLocalDataSource getInstance(
-            AppExecutors appExecutors, ExamTeacherDao notesDao) {
+            AppExecutors appExecutors, ExamTeacherDao examDao) {
         if (INSTANCE == null) {
             synchronized (ExamLocalDataSource.class) {
-                INSTANCE = new ExamLocalDataSource(appExecutors, notesDao);
+                INSTANCE = new ExamLocalDataSource(appExecutors, examDao);
             }
         }
         return INSTANCE;
     }
 
     @Override
-    public void refreshData(boolean boo) {
+    public void refreshData(boolean refresh) {
 
     }
 
