@@ -19,7 +19,7 @@ public class AddNotificationContract {
 
     public interface View extends BaseView<Presenter> {
 
-        void onHomeworkSubmit();
+        void onNotificationSubmit();
 
         void showStudentData(ArrayList<Student> list);
 

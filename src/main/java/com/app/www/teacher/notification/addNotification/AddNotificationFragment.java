@@ -236,7 +236,7 @@ public class AddNotificationFragment extends BaseFragment implements AddNotifica
   }
 
   @Override
-  public void onHomeworkSubmit() {
+  public void onNotificationSubmit() {
     new MyAlertDialog(getActivity(),
         getString(R.string.notification_sent_successfully),
         (dialog, which) -> {

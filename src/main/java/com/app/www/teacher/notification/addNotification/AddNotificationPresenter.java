@@ -101,7 +101,7 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
             public void onSuccess(final Object object) {
                 if (mView.isActive()) {
                     mView.setLoadingIndicator(false);
-                    mView.onHomeworkSubmit();
+                    mView.onNotificationSubmit();
                 }
             }
         });
