@@ -62,8 +62,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         // another row changes colour.
         holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRandomColor(holder.binding.verticalLine.getContext(), position));
 
-        Lecture event = listOfData.get(position);
-        holder.binding.setItem(event);
+        Lecture lecture = listOfData.get(position);
+        holder.binding.setItem(lecture);
     }
 
     @Override

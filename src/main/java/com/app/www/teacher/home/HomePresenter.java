@@ -85,7 +85,7 @@ public class HomePresenter implements HomeContract.Presenter {
     @Override
     public void onItemClick(int index) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("lecture", (Lecture) dashboardResponse.getLectures().get(index));
+        bundle.putParcelable("lecture", dashboardResponse.getLectures().get(index));
         mView.showDetailView(bundle);
     }
 
