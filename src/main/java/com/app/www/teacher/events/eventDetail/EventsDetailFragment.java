@@ -54,10 +54,9 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = getArguments();
         // The presenter hands itself back through setPresenter in its constructor, so mPresenter
         // is set before onResume uses it.
-        new EventsDetailPresenter(bundle, this);
+        new EventsDetailPresenter(getArguments(), this);
     }
 
     @Override

@@ -63,9 +63,8 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = getArguments();
         // The presenter assigns itself through setPresenter, so no field is set here.
-        new NotificationDetailPresenter(bundle, this);
+        new NotificationDetailPresenter(getArguments(), this);
     }
 
     @Override
