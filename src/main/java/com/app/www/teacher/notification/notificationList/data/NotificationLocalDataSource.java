@@ -22,8 +22,8 @@ public class NotificationLocalDataSource implements NotificationDataSource {
     private AppExecutors mAppExecutors;
     private NotificationTeacherDao mDao;
 
-    private NotificationLocalDataSource(@NonNull AppExecutors appExecutors, @NonNull NotificationTeacherDao mDao){
-        this.mDao = mDao;
+    private NotificationLocalDataSource(@NonNull AppExecutors appExecutors, @NonNull NotificationTeacherDao dao){
+        this.mDao = dao;
         this.mAppExecutors = appExecutors;
     }
 
@@ -31,10 +31,10 @@ public class NotificationLocalDataSource implements NotificationDataSource {
      * Later calls return the first instance and ignore their arguments.
      */
     public static NotificationLocalDataSource getInstance(@NonNull AppExecutors appExecutors,
-                                                          @NonNull NotificationTeacherDao notificationBySP) {
+                                                          @NonNull NotificationTeacherDao notificationDao) {
         if (INSTANCE == null) {
             synchronized (NotificationLocalDataSource.class) {
-                INSTANCE = new NotificationLocalDataSource(appExecutors, notificationBySP);
+                INSTANCE = new NotificationLocalDataSource(appExecutors, notificationDao);
             }
         }
         return INSTANCE;
@@ -91,17 +91,17 @@ public class NotificationLocalDataSource implements NotificationDataSource {
         Runnable saveRunnable = new Runnable(){
             @Override
             public void run() {
-                for (NotificationTeacher temp: response) {
+                for (NotificationTeacher notification: response) {
                     //if received previous deleted notification from server
-                    if (temp.getDeleted() == 2) {
-                        mDao.delete(temp.getId());
+                    if (notification.getDeleted() == 2) {
+                        mDao.delete(notification.getId());
                     } else {
                         // Any value other than 2 is stored. The long must be derived before
                         // createdAt is rewritten into view format, because it is parsed from the
                         // server format.
-                        temp.setDateTimeLong(DateTimeUtil.getDateInLong(temp.getCreatedAt()));
-                        temp.setCreatedAt(DateTimeUtil.changeServerDateFormatToViewDate(temp.getCreatedAt()));
-                        mDao.insert(temp);
+                        notification.setDateTimeLong(DateTimeUtil.getDateInLong(notification.getCreatedAt()));
+                        notification.setCreatedAt(DateTimeUtil.changeServerDateFormatToViewDate(notification.getCreatedAt()));
+                        mDao.insert(notification);
                     }
                 }
             }
