@@ -28,9 +28,9 @@ public class NotificationParentFragment extends BaseFragment {
     private TFragmentParentBinding mBinding;
     private Fragment currentFragment;
 
-    public static NotificationParentFragment newInstance(Bundle b) {
+    public static NotificationParentFragment newInstance(Bundle bundle) {
         NotificationParentFragment fragment = new NotificationParentFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -38,13 +38,13 @@ public class NotificationParentFragment extends BaseFragment {
      * Shows the list as the root screen. It is not added to the back stack, so going back from the
      * add or detail screen returns to it. This fragment's arguments are passed on unchanged.
      */
-    private void showFragment() {
-        Fragment detailFragment = NotificationFragment.newInstance(getArguments());
-        String backStateName = detailFragment.getClass().getCanonicalName();
+    private void showListFragment() {
+        Fragment listFragment = NotificationFragment.newInstance(getArguments());
+        String backStateName = listFragment.getClass().getCanonicalName();
 
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
-        ft.replace(mBinding.subFragmentContainer.getId(), detailFragment, backStateName);
+        ft.replace(mBinding.subFragmentContainer.getId(), listFragment, backStateName);
         ft.commit();
     }
 
@@ -86,7 +86,7 @@ public class NotificationParentFragment extends BaseFragment {
         // This runs here rather than in onCreate because it needs the container id from mBinding,
         // which onCreateView inflates. When the view is recreated, a restored or kept child stays.
         if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
-            showFragment();
+            showListFragment();
     }
 
     public void showAddNotificationView() {

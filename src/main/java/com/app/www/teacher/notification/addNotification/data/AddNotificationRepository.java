@@ -39,12 +39,12 @@ public class AddNotificationRepository {
     }
 
 
-    public void getSubjectsTemplates(Map<String, String> hashMap, final NetworkResponseCallBack responseListener) {
-        ApiController.getInstance().getKeywordsTemplates(hashMap, responseListener);
+    public void getSubjectsTemplates(Map<String, String> params, final NetworkResponseCallBack responseListener) {
+        ApiController.getInstance().getKeywordsTemplates(params, responseListener);
     }
 
-    public void getStudentBySubjectId(GetStudentsBySubjectId getUserList, final NetworkResponseCallBack responseListener) {
-        ApiController.getInstance().getStudentBySubjectId(getUserList, responseListener);
+    public void getStudentBySubjectId(GetStudentsBySubjectId request, final NetworkResponseCallBack responseListener) {
+        ApiController.getInstance().getStudentBySubjectId(request, responseListener);
     }
 
     public void addNotification(AddNotification addNotification, final NetworkResponseCallBack responseListener) {
@@ -55,11 +55,11 @@ public class AddNotificationRepository {
      * Method is used to upload File.
      *
      * @param headerParams     Param map.
-     * @param actionGet        Action passed to the upload call.
+     * @param filePath         Path of the file to upload.
      * @param responseCallBack Response call back listener.
      */
-    public void uploadImage(Map<String, RequestBody> headerParams, String actionGet, final NetworkResponseCallBack responseCallBack) {
+    public void uploadImage(Map<String, RequestBody> headerParams, String filePath, final NetworkResponseCallBack responseCallBack) {
         // The response or error arrives only through responseCallBack.
-        ApiController.getInstance().uploadImageTeacher(headerParams, actionGet, responseCallBack);
+        ApiController.getInstance().uploadImageTeacher(headerParams, filePath, responseCallBack);
     }
 }

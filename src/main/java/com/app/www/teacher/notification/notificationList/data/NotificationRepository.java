@@ -30,11 +30,11 @@ public class NotificationRepository implements NotificationDataSource {
 
     private NotificationRepository(@NonNull NotificationDataSource remoteDataSource,
                                    @NonNull NotificationDataSource localDataSource,
-                                   @NonNull LastSyncTimeDataSource mLastSyncTimeDataSource){
+                                   @NonNull LastSyncTimeDataSource lastSyncTimeDataSource){
 
         this.mRemoteDataSource = remoteDataSource;
         this.mLocalDataSource = localDataSource;
-        this.mLastSyncLocalDataSource = mLastSyncTimeDataSource;
+        this.mLastSyncLocalDataSource = lastSyncTimeDataSource;
     }
 
     /**
