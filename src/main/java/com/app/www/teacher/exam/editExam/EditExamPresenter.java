@@ -42,7 +42,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
     /**
      * The progress dialog is closed on both success and error before the view is told the outcome.
      */
-    private void callSubmitAttendanceAPI(EditExam exam) {
+    private void callEditExamAPI(EditExam exam) {
         mView.setProgressDialog(true);
         mRepository.editExam(exam, new NetworkResponseCallBack() {
             @Override
@@ -65,13 +65,13 @@ public class EditExamPresenter implements EditExamContract.Presenter {
      */
     private void getExamDetail() {
         mView.setProgressDialog(true);
-        HashMap<String, String> jsonObjectMap = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
-        jsonObjectMap.put("APIAccessToken", userDetails.getAccessToken());
-        jsonObjectMap.put("Type", "T");
-        jsonObjectMap.put("ID", "" + userDetails.getId());
-        jsonObjectMap.put("ExamID", mExamId);
-        mRepository.getExamDetail(jsonObjectMap, new NetworkResponseCallBack() {
+        params.put("APIAccessToken", userDetails.getAccessToken());
+        params.put("Type", "T");
+        params.put("ID", "" + userDetails.getId());
+        params.put("ExamID", mExamId);
+        mRepository.getExamDetail(params, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
                 examDetailResponse = (ExamDetailResponse) response;
@@ -116,13 +116,13 @@ public class EditExamPresenter implements EditExamContract.Presenter {
     }
 
     @Override
-    public void onAttendanceStatusChanged(String studentId, boolean status) {
+    public void onAttendanceStatusChanged(String studentId, boolean isAbsent) {
         for (Student item : listOfStudents) {
             // Ids are matched ignoring case, and only the first match is changed.
             if (item.getId().equalsIgnoreCase(studentId)) {
-                item.setExamStatus(status ? "Absent" : "");
-                item.setAbsent(status ? "1" : "0");
-                if (status) item.setObtainedMarks("0");
+                item.setExamStatus(isAbsent ? "Absent" : "");
+                item.setAbsent(isAbsent ? "1" : "0");
+                if (isAbsent) item.setObtainedMarks("0");
                 break;
             }
         }
@@ -173,7 +173,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
     }
 
     @Override
-    public void onSubmitAttendanceClick() {
+    public void onSubmitClick() {
         if (mDate.isEmpty()) {
             mView.showError(mView.getContext().getString(R.string.please_select_date));
             return;
@@ -200,9 +200,9 @@ public class EditExamPresenter implements EditExamContract.Presenter {
 
         // A total that is not a number counts as 0, so any positive pass mark then fails the next
         // check.
-        int total_marks = 0;
+        int totalMarksValue = 0;
         try {
-            total_marks = Integer.parseInt(totalMarks);
+            totalMarksValue = Integer.parseInt(totalMarks);
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -210,7 +210,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
 
         // A pass mark equal to the total is allowed. A total of 50 with a pass mark of 60 is
         // rejected.
-        if (mPassingMarks > total_marks) {
+        if (mPassingMarks > totalMarksValue) {
             mView.showError(String.format(mView.getContext().getString(R.string.passing_marks_can_not_greater_total_marks)));
             return;
         }
@@ -224,7 +224,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
                 e.printStackTrace();
             }
 
-            if (studentsMarks > total_marks) {
+            if (studentsMarks > totalMarksValue) {
                 mView.showError(String.format(mView.getContext().getString(R.string.obtained_marks_greater_error), student.getName()));
                 return;
             }
@@ -281,7 +281,7 @@ public class EditExamPresenter implements EditExamContract.Presenter {
                 studentArrayList.add(new AddExamStudent(student.getId(), student.attendanceStatusIsAbsent(), student.getMarks()));
             }
             exam.setStudents(studentArrayList);
-            callSubmitAttendanceAPI(exam);
+            callEditExamAPI(exam);
         } else {
             mView.showError(mView.getContext().getString(R.string.no_student_found));
         }

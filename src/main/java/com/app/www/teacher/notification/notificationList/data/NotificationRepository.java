@@ -30,11 +30,11 @@ public class NotificationRepository implements NotificationDataSource {
 
     private NotificationRepository(@NonNull NotificationDataSource remoteDataSource,
                                    @NonNull NotificationDataSource localDataSource,
-                                   @NonNull LastSyncTimeDataSource mLastSyncTimeDataSource){
+                                   @NonNull LastSyncTimeDataSource lastSyncTimeDataSource){
 
         this.mRemoteDataSource = remoteDataSource;
         this.mLocalDataSource = localDataSource;
-        this.mLastSyncLocalDataSource = mLastSyncTimeDataSource;
+        this.mLastSyncLocalDataSource = lastSyncTimeDataSource;
     }
 
     /**
@@ -60,9 +60,9 @@ public class NotificationRepository implements NotificationDataSource {
                 GetNotificationResponse response = (GetNotificationResponse) object;
                 //update sync table after getting data from server
                 if (response.getNotifications() != null && response.getNotifications().size() > 0) {
-                    NotificationTeacher latestObj = response.getNotifications().get(0);
+                    NotificationTeacher latestNotification = response.getNotifications().get(0);
 
-                    mLastSyncLocalDataSource.saveData(SingleRecordTypes.NOTIFICATION.getValue(), latestObj.getCreatedAt());
+                    mLastSyncLocalDataSource.saveData(SingleRecordTypes.NOTIFICATION.getValue(), latestNotification.getCreatedAt());
                 }
 
                 // Nothing is written to the local store here; saveData does that.
