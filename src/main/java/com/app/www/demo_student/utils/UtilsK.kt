@@ -22,7 +22,7 @@ class UtilsK {
             webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
 
-        fun getRandomColor(context: Context, position: Int): Int {
+        fun getRowColor(context: Context, position: Int): Int {
             return ContextCompat.getColor(context, ROW_COLORS[position % ROW_COLORS.size])
         }
 

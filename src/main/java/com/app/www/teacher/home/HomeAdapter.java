@@ -60,7 +60,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
         // The strip colour is keyed to the row position, not the lecture, so an item that moves to
         // another row changes colour.
-        holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRandomColor(holder.binding.verticalLine.getContext(), position));
+        holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRowColor(holder.binding.verticalLine.getContext(), position));
 
         Lecture lecture = listOfData.get(position);
         holder.binding.setItem(lecture);

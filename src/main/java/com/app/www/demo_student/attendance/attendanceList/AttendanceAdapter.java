@@ -50,7 +50,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
         Context context = holder.binding.verticalLine.getContext();
 
         // The colour depends on position, so a row's stripe follows its slot, not its subject.
-        holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRandomColor(context, position));
+        holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRowColor(context, position));
 
         Attendance data = listOfData.get(position);
         holder.binding.setItem(data);

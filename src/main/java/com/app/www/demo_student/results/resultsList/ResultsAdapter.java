@@ -35,7 +35,7 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         Context context = holder.binding.verticalLine.getContext();
-        holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRandomColor(context, position));
+        holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRowColor(context, position));
         Exam exam = listOfData.get(position);
         holder.binding.setItem(exam);
         // The percentage text color comes from the same exam's subject percent, so it changes

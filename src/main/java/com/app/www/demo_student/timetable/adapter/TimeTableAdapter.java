@@ -32,7 +32,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
     // Set on every bind so a recycled row never keeps an earlier row's stripe colour.
-    holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRandomColor(holder.binding.verticalLine.getContext(), position));
+    holder.binding.verticalLine.setBackgroundColor(UtilsK.Companion.getRowColor(holder.binding.verticalLine.getContext(), position));
     TimeTable timeTable = listOfTimeTable.get(position);
     holder.binding.setItem(timeTable);
   }

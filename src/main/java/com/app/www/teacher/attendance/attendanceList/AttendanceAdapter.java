@@ -33,7 +33,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         final View vLine = holder.binding.verticalLine;
         // The stripe colour is taken from the row position, not from the record.
-        vLine.setBackgroundColor(UtilsK.Companion.getRandomColor(vLine.getContext(), position));
+        vLine.setBackgroundColor(UtilsK.Companion.getRowColor(vLine.getContext(), position));
         final TeacherAttendance item = listOfData.get(position);
         holder.binding.setItem(item);
     }

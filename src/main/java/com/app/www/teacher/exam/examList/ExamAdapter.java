@@ -32,7 +32,7 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         final View vLine = holder.binding.verticalLine;
         // The stripe colour is taken from the row position, not from the exam.
-        vLine.setBackgroundColor(UtilsK.Companion.getRandomColor(vLine.getContext(), position));
+        vLine.setBackgroundColor(UtilsK.Companion.getRowColor(vLine.getContext(), position));
         final ExamTeacher item = listOfData.get(position);
         holder.binding.setItem(item);
     }

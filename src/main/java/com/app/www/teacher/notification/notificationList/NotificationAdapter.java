@@ -37,7 +37,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         final View view = viewHolder.binding.verticalLine;
         // The strip colour is picked from the row position, so it follows the index, not the
         // notification.
-        final int color = UtilsK.Companion.getRandomColor(view.getContext(), i);
+        final int color = UtilsK.Companion.getRowColor(view.getContext(), i);
         view.setBackgroundColor(color);
 
         NotificationTeacher item = listOfData.get(i);

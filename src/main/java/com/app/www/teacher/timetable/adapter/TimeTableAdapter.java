@@ -33,7 +33,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
     public void onBindViewHolder(ViewHolder holder, int i) {
         View view = holder.binding.verticalLine;
         // The row position is passed to choose each row's bar colour.
-        view.setBackgroundColor(UtilsK.Companion.getRandomColor(view.getContext(), i));
+        view.setBackgroundColor(UtilsK.Companion.getRowColor(view.getContext(), i));
         TimeTableTeacher timeTableTeacher = listOfTimeTable.get(i);
         holder.binding.setItem(timeTableTeacher);
     }
