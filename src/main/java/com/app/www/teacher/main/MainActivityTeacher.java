@@ -397,7 +397,6 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        v.getId();
     }
 
     @Override
