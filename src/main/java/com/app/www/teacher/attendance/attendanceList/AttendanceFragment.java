@@ -72,8 +72,8 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 
     private void initializeAdapter() {
         mBinding.iRvSrLayout.rv.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mBinding.iRvSrLayout.rv.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mBinding.iRvSrLayout.rv.setLayoutManager(layoutManager);
 
         mAdapter = new AttendanceAdapter();
         mAdapter.setItemListener(this);
@@ -188,10 +188,10 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 
                 @Override
                 public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
-                    View mView = super.getDropDownView(position, convertView, parent);
-                    TextView mTextView = (TextView) mView;
-                    mTextView.setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
-                    return mView;
+                    View view = super.getDropDownView(position, convertView, parent);
+                    TextView textView = (TextView) view;
+                    textView.setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
+                    return view;
                 }
             };
             adapter.setDropDownViewResource(R.layout.t_spinner_item);

@@ -213,9 +213,9 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
                 @Override
                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                    View mView = super.getDropDownView(position, convertView, parent);
-                    ((TextView) mView).setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
-                    return mView;
+                    View view = super.getDropDownView(position, convertView, parent);
+                    ((TextView) view).setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
+                    return view;
                 }
 
                 @Override
@@ -358,9 +358,9 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
                 @Override
                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                    View mView = super.getDropDownView(position, convertView, parent);
-                    ((TextView) mView).setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
-                    return mView;
+                    View view = super.getDropDownView(position, convertView, parent);
+                    ((TextView) view).setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
+                    return view;
                 }
 
                 @Override
@@ -394,9 +394,9 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
                 @Override
                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                    View mView = super.getDropDownView(position, convertView, parent);
-                    ((TextView) mView).setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
-                    return mView;
+                    View view = super.getDropDownView(position, convertView, parent);
+                    ((TextView) view).setTextColor(position == 0 ? Color.GRAY : Color.BLACK);
+                    return view;
                 }
 
                 @Override

@@ -127,13 +127,13 @@ public class AddExamAdapter extends RecyclerView.Adapter<AddExamAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        TItemAddExamBinding mBinding = DataBindingUtil.inflate(
+        TItemAddExamBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.t_item_add_exam,
                 parent,
                 false);
 
-        return new ViewHolder(mBinding.getRoot());
+        return new ViewHolder(binding.getRoot());
     }
 
     /**

@@ -117,10 +117,10 @@ public class AddExamPresenter implements AddExamContract.Presenter
      */
     private void getSubjectsFromLocalDB()
     {
-        AppExecutors mExecutor = new AppExecutors();
+        AppExecutors executors = new AppExecutors();
         // Reading the database off the main thread. The spinner is updated back on the main
         // thread.
-        mExecutor.diskIO().execute(() ->
+        executors.diskIO().execute(() ->
         {
             listOfSubjects = AppDatabase.getInstance(mView.getContext())
                     .subjectsTeacherDao().getAllData();
@@ -130,7 +130,7 @@ public class AddExamPresenter implements AddExamContract.Presenter
                 subjectList.add(subjects.getSubjectNameAndClass());
             }
 
-            mExecutor.mainThread().execute(() ->
+            executors.mainThread().execute(() ->
             {
                 // The hint goes in at index 0, so spinner position p maps to listOfSubjects index
                 // p - 1.

@@ -73,8 +73,8 @@ public class ExamFragment extends BaseFragment implements ExamContract.View {
 
     private void initializeAdapter() {
         mBinding.iRvSrLayout.rv.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mBinding.iRvSrLayout.rv.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mBinding.iRvSrLayout.rv.setLayoutManager(layoutManager);
 
         mAdapter = new ExamAdapter();
         mAdapter.setItemListener(this);
@@ -200,14 +200,14 @@ public class ExamFragment extends BaseFragment implements ExamContract.View {
 
                 @Override
                 public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
-                    View mView = super.getDropDownView(position, convertView, parent);
-                    TextView mTextView = (TextView) mView;
+                    View view = super.getDropDownView(position, convertView, parent);
+                    TextView textView = (TextView) view;
                     if (position == 0) {
-                        mTextView.setTextColor(Color.GRAY);
+                        textView.setTextColor(Color.GRAY);
                     } else {
-                        mTextView.setTextColor(Color.BLACK);
+                        textView.setTextColor(Color.BLACK);
                     }
-                    return mView;
+                    return view;
                 }
             };
             adapter.setDropDownViewResource(R.layout.t_spinner_item);

@@ -218,8 +218,8 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
          */
         mBinding.iRvSrLayout.rv.setHasFixedSize(true);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mBinding.iRvSrLayout.rv.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mBinding.iRvSrLayout.rv.setLayoutManager(layoutManager);
         NotificationAdapter adp = new NotificationAdapter();
         adp.setList(data);
         adp.setItemListener(this);
